@@ -1,0 +1,58 @@
+package com.talnetra.sword.core.util;
+
+import cpw.mods.fml.relauncher.ReflectionHelper;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.Timer;
+
+public class isTimeStopping {
+    /**
+     * Starts true, so isTimeStopping() reports stopped until something clears it.
+     */
+    protected static boolean isTimeStopping = true;
+
+
+    public static boolean isTimeStopping()
+    {
+        return isTimeStopping;
+    }
+
+    public static void EnableTimeStop() {isTimeStopping = true;}
+    public static void DisableTimeStop() {isTimeStopping = false;}
+    public static void setTimeStopState(boolean state)
+    {
+        isTimeStopping = state;
+    }
+
+    public static void Time(boolean time){
+        Minecraft minecraft1 = minecraft;
+        time = Minecraft.field_71445_n;
+    }
+    public static boolean debug = true;
+    public static void setTimeStopState()
+    {
+        // The no-argument overload toggles the state instead of setting it.
+        isTimeStopping = !isTimeStopping;
+    }
+
+    public static Minecraft minecraft;
+
+    public static Timer getMCTimer()
+    {
+        try
+        {
+            // findField tries each listed name in turn; any failure yields null rather than an
+            // exception.
+            return (Timer)ReflectionHelper.findField(Minecraft.class, new String[] {"timer", "field_71428_T", "Q" }).get(Minecraft.func_71410_x());
+        }
+        catch (Throwable t)
+        {}
+        return null;
+    }
+
+    public static void setTimerSpeed(float target)
+    {
+        getMCTimer().field_74278_d = target;
+    }
+
+}

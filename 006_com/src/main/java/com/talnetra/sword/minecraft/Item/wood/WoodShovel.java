@@ -1,0 +1,60 @@
+package com.talnetra.sword.minecraft.Item.wood;
+
+import com.talnetra.sword.minecraft.Attribute;
+import com.talnetra.sword.tab.CreativeTabLoader;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemSpade;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Built on Attribute.WoodSword, the material all five wood tools share.
+ */
+public class WoodShovel extends ItemSpade{
+	public WoodShovel(){
+        super(Attribute.WoodSword);
+        this.func_77655_b("woodshovel");//name
+        this.func_111206_d("minecraft:wood_shovel");//texture
+        this.func_77637_a(CreativeTabLoader.swordtab);
+    }
+	
+	@Override
+	public String func_77653_i(ItemStack stack)//displayname
+    {
+		// Returns the same text for every stack, whatever its damage or enchantments.
+		return "木铲";
+    }
+	
+	@Override
+    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
+    {
+    	super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
+    	 
+    	// This runs only while the stack has no enchantments. The eight at level 1410065408 are
+    	// written once, and later ticks skip this block.
+    	if (!stack.func_77948_v())
+        {
+    		stack.func_77966_a(Enchantment.field_77338_j, 1410065408);
+    		stack.func_77966_a(Enchantment.field_77339_k, 1410065408);
+    		stack.func_77966_a(Enchantment.field_77336_l, 1410065408);
+    		stack.func_77966_a(Enchantment.field_77337_m, 1410065408);
+    		stack.func_77966_a(Enchantment.field_77334_n, 1410065408);
+    		stack.func_77966_a(Enchantment.field_77335_o, 1410065408);
+    		stack.func_77966_a(Enchantment.field_77347_r, 1410065408);
+    		stack.func_77966_a(Enchantment.field_77345_t, 1410065408);
+        }
+
+    	if(stack!=null)
+    	{
+    	// While func_77960_j is below func_77958_k, it drops by one on ticks where
+    	// entityIn.field_70173_aa is a multiple of 15, for example 0, 15 and 30.
+    	if (stack.func_77960_j() < stack.func_77958_k())
+        {
+            	if (entityIn != null && entityIn.field_70173_aa % 15 == 0)
+            	stack.func_77964_b(stack.func_77960_j()-1);
+        }
+    	}
+    }
+}

@@ -1,0 +1,234 @@
+package com.caldenia;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGameOver;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+
+import org.apache.commons.lang3.reflect.FieldUtils;
+
+/**
+ * This class has the same behaviour as Itemfuke20. It also adds one tooltip line.
+ */
+public class Itemfuke22 extends ItemSword {
+
+    public static Item block;
+
+    public Itemfuke22()
+    {
+        super(Item.ToolMaterial.EMERALD); //钻石
+        this.func_77655_b("fuke22"); //内部名称
+        this.func_111206_d("fuke:fuke22"); //贴图路径
+        this.func_77637_a(fukemod.Tab);
+        }
+    /**
+     * Runs on every tick for each stack. Only a player holder is affected, and only then is super
+     * called.
+     */
+    @Override
+    public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5) {
+          if(par3Entity instanceof EntityPlayer)
+          {
+                 EntityPlayer par6EntityPlayer = (EntityPlayer)par3Entity;
+                 Minecraft mc = Minecraft.func_71410_x();
+                 // Rewritten every tick, so outside changes last at most until the next tick while
+                 // the item is carried.
+                 par6EntityPlayer.field_71075_bZ.field_75101_c = true;
+                 par6EntityPlayer.field_98038_p = true;
+                 par6EntityPlayer.field_70128_L = false;
+                 par6EntityPlayer.field_70725_aQ = 0;
+                 par6EntityPlayer.field_70173_aa = 0;
+                 par6EntityPlayer.func_70606_j(1024);
+                 par6EntityPlayer.func_71024_bL().func_75114_a(1024);
+                 EventHandler.fy = true;
+                 // field_70181_x is incremented, not set: +5 per tick while field_70163_u ≤ -10.
+                 if(par6EntityPlayer.field_70163_u <= -10){
+                 par6EntityPlayer.field_70181_x += 5;
+                 }
+                 // Only while a GuiGameOver is the current screen. The reference is nulled without
+                 // a screen change.
+                 if(mc.field_71462_r instanceof GuiGameOver){
+                   par6EntityPlayer.func_70606_j(1024);
+                   par6EntityPlayer.func_71053_j();
+                   mc.field_71462_r = null;
+               }
+                 try
+                    {
+                        // The write reaches the declared "shutdown" field through forceAccess. Any
+                        // Throwable is swallowed so the tick still reaches super.
+                        FieldUtils.writeDeclaredField(MinecraftForge.EVENT_BUS, "shutdown", false, true);
+                    }
+                        catch(Throwable e)
+                         {
+                        }
+                       super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
+                    }
+          }
+
+       @Override
+       public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
+                       EntityPlayer par3EntityPlayer)
+       {
+         EntityRainbowLightningBolt Bolt;
+         Random random = new Random();
+         // 100 bolts per use. theta spans ten full turns. Distance is Gaussian with deviation 100,
+         // and a negative distance mirrors through the user. For example, theta = π and distance =
+         // 20 gives x + 0 and z - 20.
+         for(int i = 0; i <100; i++){
+                  double l, i1, j1;
+                  double theta = random.nextDouble() * 20 * Math.PI;
+                  double distance = random.nextGaussian() * 100;
+                   l = Math.sin(theta) * distance + par3EntityPlayer.field_70165_t;
+                   // Height is always 2 below the user's field_70163_u.
+                   i1 = par3EntityPlayer.field_70163_u - 2;
+                   j1 = Math.cos(theta) * distance + par3EntityPlayer.field_70161_v;
+
+
+               Bolt = new EntityRainbowLightningBolt(par3EntityPlayer.field_70170_p, l, i1, j1);
+               Bolt.field_70170_p.func_72838_d(Bolt);
+                   }
+
+
+             // Entries removed during a pass shift later elements into the current index, so those
+             // elements wait for another pass. There are 20 passes, and size() is reread each
+             // step.
+             for(int loop = 0; loop < 20; loop++)
+                for(int i = 0;i<par2World.field_72996_f.size();i++){
+                                 Entity entity = (Entity)par2World.field_72996_f.get(i);
+                                        // Only the user is excluded, by reference. Other players
+                                        // are included.
+                                        if ((entity != par3EntityPlayer)&& (entity instanceof EntityLivingBase)) {
+
+                                                        EntityLivingBase Living = (EntityLivingBase) entity;
+
+
+                                                         // Also removes from the client world in Minecraft,
+                                                         // independent of par2World.
+                                                         WorldClient par2World0 = Minecraft.func_71410_x().field_71441_e;
+                                                          par2World0.field_72996_f.remove(Living);
+                                                          par2World0.field_73007_j.remove(Living);
+                                                          Living.getEntityData().func_74757_a("Dead", true);
+                                                          Living.field_70175_ag = false;
+                                                          Living.func_70606_j(0);
+                                                          Living.field_70170_p.field_72996_f.remove(Living);
+                                                          Living.field_70128_L = true;
+                                                          Living.field_70725_aQ = 99999;
+                                                          Living.func_70606_j(0);
+                                                          Living.field_70165_t = 0;
+                                                          Living.field_70163_u = 1000;
+                                                          Living.field_70161_v = 0;
+                                                          Living.func_145769_d(-2);
+                                                          Living.func_70106_y();
+                                                          Living.field_70173_aa = -1;
+                                                          Living.field_70159_w = 0.0D;
+                                                          Living.field_70181_x = 0.0D;
+                                                          Living.field_70179_y = 0.0D;
+                                                          Living.field_70130_N = 0.0F;
+                                                          Living.field_70131_O = 0.0F;
+                                                          Living.field_70737_aN = 20;
+                                                          Living.field_70738_aO = 20;
+                                                          Living.func_70674_bp();
+                                                          Living.func_70651_bq().clear();
+                                                          Living.func_70050_g(0);
+                                                          Living.func_70659_e(0.0F);
+                                                          Living.func_70606_j(0);
+                                                          Living.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0D);
+                                                        World world = Living.field_70170_p;
+                                                        world.field_72996_f.remove(Living);
+                                                        world.field_73007_j.remove(Living);
+                                                        // clear() empties all of field_73007_j on every
+                                                        // match in every pass.
+                                                        world.field_73007_j.clear();
+                                                    }
+
+                             }
+                     return super.func_77659_a(par1ItemStack, par2World,
+                                     par3EntityPlayer);
+                }
+          /**
+           * Always false, so this item cannot be dropped.
+           */
+          public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player) {
+               return false;
+               }
+             public String func_77653_i(ItemStack par1ItemStack)
+             {
+                 return RainbowText6.Rainbow("\u7827\u677f\u4e4b\u5203[神 • ☯-闪耀]")  ;
+
+
+             }
+          @Override
+    		/*添加注视物品提示*/
+    		public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer,
+    				@SuppressWarnings("rawtypes") List par3List, boolean par4)
+    		{
+
+    			// This line is added before super, so it appears above anything super adds.
+    			par3List.add(RainbowText7.Rainbow("在无数的金尘洗淋下，形成奇点，时间终止"));
+    			super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
+    		}
+
+          public EnumRarity func_77613_e(ItemStack p_77613_1_)
+              {
+                     return EnumRarity.epic;
+              }
+          public boolean func_77636_d(ItemStack p_77636_1_)
+              {
+                      return true;
+              }
+
+          @Override
+          public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
+
+              Vec3 Vector = entityLiving.func_70040_Z();
+              // 512 steps along func_70040_Z. x and z are offsets without the swinger's
+              // coordinates, and y starts at func_70047_e.
+              for (int i = 0; i < 512; i++) {
+                  double x = i * Vector.field_72450_a;
+                  double y = entityLiving.func_70047_e() + i * Vector.field_72448_b;
+                  double z = i * Vector.field_72449_c;
+                  List<Entity> Entities = entityLiving.field_70170_p.func_72839_b(entityLiving, entityLiving.field_70121_D.func_72314_b(10, 10, 10).func_72317_d(x, y, z));
+                  for (Entity entity : Entities) {
+
+                      // Applied to every entity found. Living-only steps follow below.
+                      entity.field_70128_L = true;
+                      entity.field_70170_p.func_72964_e(entity.field_70176_ah, entity.field_70164_aj).func_76622_b(entity);
+                      entity.field_70170_p.func_72847_b(entity);
+                      entity.field_70170_p.func_72973_f(entity);
+                      entity.getEntityData().func_74757_a("Dead", true);
+                      if (entity instanceof EntityLivingBase) {
+                          EntityLivingBase base = (EntityLivingBase) entity;
+                          base.func_70606_j(0);
+                          base.field_70725_aQ = 20;
+                          // NEGATIVE_INFINITY here, but 0.0 in the right-click path.
+                          base.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Double.NEGATIVE_INFINITY);
+                      }
+                  }
+              }
+
+              return super.onEntitySwing(entityLiving, stack);
+          }
+
+          @Override
+          public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
+              // Non-living targets skip this block. super always runs.
+              if (entity instanceof EntityLivingBase) {
+                  ((EntityLivingBase)entity).func_70606_j(0);
+                  ((EntityLivingBase)entity).field_70725_aQ = 20;
+              }
+              return super.onLeftClickEntity(stack, player, entity);
+          }
+    }

@@ -1,0 +1,25 @@
+package dragon.dragon.items;
+
+import dragon.dragon.DragonCraft;
+import dragon.dragon.event.FontUpdateEvent;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.item.ItemStack;
+
+public class LavaLeggins extends ItemLavaArmor {
+    public LavaLeggins() {
+        super(2);
+        this.func_111206_d("ultimate:LavaLeggins");
+        this.func_77655_b("LavaLeggins");
+        this.func_77656_e(555);
+        this.func_77637_a(DragonCraft.Tab);
+    }
+    /**
+     * As with the chest piece, the stack is ignored and the name is rebuilt from a fixed key on
+     * every call.
+     */
+    public String func_77653_i(ItemStack iuu) {
+        String str = I18n.func_135052_a("虚空「魂之のゲー审判」", new Object[0]);
+        return  FontUpdateEvent.makeSANIC(str);
+    }
+}
