@@ -1,6 +1,6 @@
 package item;
 
-import Rainbow.caihongziti;
+import com.zentatro.RainbowText;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class xiaoyoujian extends ItemSword {
 
     @Override
     public String func_77653_i(ItemStack p_77653_1_) {
-        return caihongziti.Rainbow("小铀剑");
+        return RainbowText.Rainbow("小铀剑");
     }
 
     public EnumRarity func_77613_e(ItemStack p_77613_1_)
@@ -84,10 +84,10 @@ public class xiaoyoujian extends ItemSword {
     @Override
     public void func_77624_a(ItemStack p_77624_1_, EntityPlayer p_77624_2_, List p_77624_3_, boolean p_77624_4_) {
         // These lines come before anything the superclass adds.
-        p_77624_3_.add (caihongziti.Rainbow("我不是小镮剑"));
-        p_77624_3_.add (caihongziti.Rainbow("不是小钷剑"));
-        p_77624_3_.add (caihongziti.Rainbow("我是小铀剑"));
-        p_77624_3_.add (caihongziti.Rainbow("by 无名"));
+        p_77624_3_.add (RainbowText.Rainbow("我不是小镮剑"));
+        p_77624_3_.add (RainbowText.Rainbow("不是小钷剑"));
+        p_77624_3_.add (RainbowText.Rainbow("我是小铀剑"));
+        p_77624_3_.add (RainbowText.Rainbow("by 无名"));
         super.func_77624_a ( p_77624_1_, p_77624_2_, p_77624_3_, p_77624_4_ );
     }
 

@@ -1,0 +1,79 @@
+// Stand-in for Minecraft 1.7.10's Minecraft: the client, holding the player, the world, the open screen and the font renderer.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.profiler.Profiler;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Timer;
+
+public class Minecraft {
+    private static Minecraft field_71432_P;
+    public EntityClientPlayerMP field_71439_g;
+    public WorldClient field_71441_e;
+    public GuiScreen field_71462_r;
+    public FontRenderer field_71466_p = new FontRenderer();
+    public GameSettings field_71474_y = new GameSettings();
+    public final Profiler field_71424_I = new Profiler();
+    public Timer field_71428_T = new Timer(20.0F);
+    public boolean field_71445_n;
+    public int field_71443_c = 854;
+    public int field_71440_d = 480;
+    public boolean field_71431_Q;
+    public MinecraftServer field_71437_Z;
+    public final java.io.File field_71412_D = new java.io.File(".");
+    public net.minecraft.client.renderer.texture.TextureManager field_71446_o = new net.minecraft.client.renderer.texture.TextureManager();
+    private final net.minecraft.client.resources.LanguageManager field_135017_as = new net.minecraft.client.resources.LanguageManager();
+
+    public boolean func_152349_b() {
+        return false;
+    }
+
+    public net.minecraft.client.resources.LanguageManager func_135016_M() {
+        return this.field_135017_as;
+    }
+
+    public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
+        return this.field_71446_o;
+    }
+
+    public Minecraft() {
+        field_71432_P = this;
+    }
+
+    public static Minecraft func_71410_x() {
+        return field_71432_P;
+    }
+
+    /** Opens the screen (or closes the open one with null), as the client does. */
+    public void func_147108_a(GuiScreen screen) {
+        net.minecraftforge.client.event.GuiOpenEvent event = new net.minecraftforge.client.event.GuiOpenEvent(screen);
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event)) return;
+        screen = event.gui;
+        if (this.field_71462_r != null) this.field_71462_r.func_146281_b();
+        this.field_71462_r = screen;
+        if (screen != null) screen.func_146280_a(this, this.field_71443_c / 2, this.field_71440_d / 2);
+    }
+
+    public MinecraftServer func_71401_C() {
+        return this.field_71437_Z;
+    }
+
+    public boolean func_71356_B() {
+        return true;
+    }
+
+    public boolean func_147113_T() {
+        return this.field_71445_n;
+    }
+
+    public static long func_71386_F() {
+        return System.currentTimeMillis();
+    }
+
+    public void func_71400_g() {
+    }
+}

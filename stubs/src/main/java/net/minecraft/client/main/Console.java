@@ -1,0 +1,213 @@
+// Stand-in for the player's keyboard and mouse: one console line at a time drives the game; what it prints comes back as text.
+package net.minecraft.client.main;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+
+public class Console {
+    private static final StringBuilder out = new StringBuilder();
+    private static final List<Runnable> frameHooks = new ArrayList<Runnable>();
+    private final Minecraft mc;
+    private final MinecraftServer server;
+    private List<String> lastFrame = new ArrayList<String>();
+
+    public Console(Minecraft mc, MinecraftServer server) {
+        this.mc = mc;
+        this.server = server;
+    }
+
+    public static void print(String line) {
+        synchronized (out) {
+            out.append(line).append('\n');
+        }
+    }
+
+    /** Chat goes to the console. */
+    public static void chat(IChatComponent message) {
+        print("[chat] " + message.func_150254_d());
+    }
+
+    /** Something the client draws each frame besides the screen (an overlay, a renderer): registered by the stand-in's render pieces. */
+    public static void onFrame(Runnable hook) {
+        frameHooks.add(hook);
+    }
+
+    /** The player's death screen: the stand-in respawns the player at once, as pressing "Respawn" does. */
+    public static void playerDied(EntityPlayer player) {
+        print("[death] " + player.func_70005_c_() + " died");
+        player.field_70128_L = false;
+        player.field_70725_aQ = 0;
+        player.func_70606_j(player.func_110138_aP());
+        player.func_70012_b(0.5D, 4.0D, 0.5D, 0.0F, 0.0F);
+        FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerRespawnEvent(player));
+    }
+
+    private EntityPlayer player() {
+        return mc.field_71439_g;
+    }
+
+    private World world() {
+        return mc.field_71441_e;
+    }
+
+    /** Runs one console line; returns everything printed meanwhile. */
+    public String run(String line) {
+        try {
+            dispatch(line.trim());
+        } catch (Throwable t) {
+            print("[error] " + t);
+            for (StackTraceElement e : t.getStackTrace()) {
+                if (e.getClassName().startsWith("java.lang.reflect") || e.getClassName().startsWith("jdk.")) break;
+                print("[error]   at " + e);
+            }
+            Throwable c = t.getCause();
+            if (c != null) print("[error] caused by " + c);
+        }
+        synchronized (out) {
+            String s = out.toString();
+            out.setLength(0);
+            return s;
+        }
+    }
+
+    private void dispatch(String line) {
+        if (line.isEmpty()) return;
+        String[] a = line.split("\\s+");
+        String cmd = a[0];
+        if (line.startsWith("/")) {
+            server.func_71187_D().func_71556_a(player(), line.substring(1));
+        } else if (cmd.equals("use") && a.length >= 4) {
+            int x = Integer.parseInt(a[1]);
+            int y = Integer.parseInt(a[2]);
+            int z = Integer.parseInt(a[3]);
+            int side = a.length >= 5 ? Integer.parseInt(a[4]) : 1;
+            EntityPlayer p = player();
+            boolean done = ((net.minecraft.entity.player.EntityPlayerMP) p).field_71134_c.func_73078_a(p, world(), p.field_71071_by.func_70448_g(), x, y, z, side, 0.5F, 0.5F, 0.5F);
+            if (!done && p.field_71071_by.func_70448_g() != null) rightClickAir();
+        } else if (cmd.equals("use")) {
+            rightClickAir();
+        } else if (cmd.equals("release")) {
+            if (player().func_71039_bw()) player().func_71034_by();
+            else print("not using an item");
+        } else if (cmd.equals("attack")) {
+            Entity target = world().func_73045_a(Integer.parseInt(a[1]));
+            if (target == null) {
+                print("no entity " + a[1]);
+                return;
+            }
+            player().func_71038_i();
+            player().func_71059_n(target);
+        } else if (cmd.equals("swing")) {
+            player().func_71038_i();
+        } else if (cmd.equals("slot")) {
+            player().field_71071_by.field_70461_c = Integer.parseInt(a[1]);
+        } else if (cmd.equals("key")) {
+            String desc = line.substring(4).trim();
+            if (!net.minecraft.client.settings.KeyBinding.press(desc)) print("no key " + desc);
+        } else if (cmd.equals("tick")) {
+            int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+            for (int i = 0; i < n; ++i) tick();
+        } else if (cmd.equals("entities")) {
+            for (Entity e : new ArrayList<Entity>(world().field_72996_f)) print(describe(e));
+            for (Entity e : new ArrayList<Entity>(world().field_73007_j)) print(describe(e) + " weather");
+        } else if (cmd.equals("inv")) {
+            inventory();
+        } else if (cmd.equals("block")) {
+            int x = Integer.parseInt(a[1]);
+            int y = Integer.parseInt(a[2]);
+            int z = Integer.parseInt(a[3]);
+            Block b = world().func_147439_a(x, y, z);
+            print(Block.field_149771_c.func_148750_c(b) + " " + world().func_72805_g(x, y, z));
+        } else if (cmd.equals("screen")) {
+            print("screen: " + (mc.field_71462_r == null ? "none" : mc.field_71462_r.getClass().getName()));
+            for (String s : lastFrame) print(s);
+        } else if (cmd.equals("click")) {
+            if (mc.field_71462_r == null || !mc.field_71462_r.clickButton(Integer.parseInt(a[1]))) print("no button " + a[1]);
+        } else if (cmd.equals("close")) {
+            mc.func_147108_a(null);
+        } else if (cmd.equals("quit")) {
+            print("bye");
+        } else {
+            print("unknown: " + line);
+        }
+    }
+
+    private void rightClickAir() {
+        EntityPlayer p = player();
+        ItemStack stack = p.field_71071_by.func_70448_g();
+        PlayerInteractEvent event = new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, world());
+        if (MinecraftForge.EVENT_BUS.post(event) || event.useItem == cpw.mods.fml.common.eventhandler.Event.Result.DENY) return;
+        if (stack == null) return;
+        ((net.minecraft.entity.player.EntityPlayerMP) p).field_71134_c.func_73085_a(p, world(), stack);
+    }
+
+    /** One game tick on the server, then one client tick and one frame. */
+    private void tick() {
+        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+        FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(cpw.mods.fml.relauncher.Side.SERVER, TickEvent.Phase.START, world()));
+        world().func_72835_b();
+        FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(cpw.mods.fml.relauncher.Side.SERVER, TickEvent.Phase.END, world()));
+        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+        ++server.field_71315_w;
+        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (mc.field_71462_r != null) mc.field_71462_r.func_73876_c();
+        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        frame();
+    }
+
+    private void frame() {
+        FontRenderer.drawn.clear();
+        float partial = 1.0F;
+        FMLCommonHandler.instance().onRenderTickStart(partial);
+        for (Runnable r : frameHooks) r.run();
+        if (mc.field_71462_r != null) mc.field_71462_r.func_73863_a(0, 0, partial);
+        FMLCommonHandler.instance().onRenderTickEnd(partial);
+        lastFrame = new ArrayList<String>(FontRenderer.drawn);
+    }
+
+    private static String describe(Entity e) {
+        String name = EntityList.func_75621_b(e);
+        if (name == null) name = e instanceof EntityPlayer ? e.func_70005_c_() : e.getClass().getSimpleName();
+        String health = e instanceof EntityLivingBase ? String.format("%.1f/%.1f", ((EntityLivingBase) e).func_110143_aJ(), ((EntityLivingBase) e).func_110138_aP()) : "-";
+        StringBuilder extra = new StringBuilder();
+        if (e.func_82150_aj()) extra.append(" invisible");
+        if (e instanceof EntityLivingBase && !((EntityLivingBase) e).func_70651_bq().isEmpty()) {
+            extra.append(" effects=");
+            for (Object o : ((EntityLivingBase) e).func_70651_bq()) extra.append(((net.minecraft.potion.PotionEffect) o).func_76453_d()).append(',');
+            extra.setLength(extra.length() - 1);
+        }
+        return String.format("%d %s %s (%.1f, %.1f, %.1f) %s%s", e.func_145782_y(), name, health, e.field_70165_t, e.field_70163_u, e.field_70161_v, e.field_70128_L ? "dead" : "alive", extra);
+    }
+
+    private void inventory() {
+        EntityPlayer p = player();
+        for (int i = 0; i < p.field_71071_by.func_70302_i_(); ++i) {
+            ItemStack s = p.field_71071_by.func_70301_a(i);
+            if (s == null) continue;
+            String id = Item.field_150901_e.func_148750_c(s.func_77973_b());
+            List lines = s.func_82840_a(p, false);
+            String damage = s.func_77960_j() != 0 ? " damage " + s.func_77960_j() : "";
+            print(String.format("%d %s \"%s\" x%d%s%s", i, id, lines.isEmpty() ? "" : lines.get(0), s.field_77994_a, damage, i == p.field_71071_by.field_70461_c ? " (held)" : ""));
+            for (int k = 1; k < lines.size(); ++k) print("    " + lines.get(k));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.7.10's WorldProvider: a dimension's id and kind (overworld 0, nether -1, end 1).
+package net.minecraft.world;
+
+public class WorldProvider {
+    public World field_76579_a;
+    public int field_76574_g;
+    public boolean field_76575_d;
+    public boolean field_76576_e;
+    public WorldType field_76577_b = WorldType.field_77137_b;
+
+    public final void func_76558_a(World world) {
+        this.field_76579_a = world;
+    }
+
+    public static WorldProvider func_76570_a(int dimension) {
+        WorldProvider p = new WorldProvider();
+        p.field_76574_g = dimension;
+        p.field_76575_d = dimension == -1;
+        p.field_76576_e = dimension == -1;
+        return p;
+    }
+
+    public String func_80007_l() {
+        return field_76574_g == -1 ? "Nether" : field_76574_g == 1 ? "The End" : "Overworld";
+    }
+
+    public int getDimension() {
+        return field_76574_g;
+    }
+
+    public boolean func_76569_d() {
+        return field_76574_g == 0;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.7.10's WorldServer: the server's world (the stand-in's one world).
+package net.minecraft.world;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.storage.WorldInfo;
+
+public class WorldServer extends World {
+    private final MinecraftServer field_73061_a;
+
+    public WorldServer(MinecraftServer server, WorldProvider provider, WorldInfo info) {
+        super(provider, info);
+        this.field_73061_a = server;
+    }
+
+    public MinecraftServer func_73046_m() {
+        return this.field_73061_a;
+    }
+
+    public void func_72835_b() {
+        super.func_72835_b();
+    }
+}

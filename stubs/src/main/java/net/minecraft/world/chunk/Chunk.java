@@ -1,0 +1,58 @@
+// Stand-in for Minecraft 1.7.10's Chunk: a 16x16 column of the world and the entities in it, by 16-high slice.
+package net.minecraft.world.chunk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+public class Chunk {
+    public final World field_76637_e;
+    public final int field_76635_g;
+    public final int field_76647_h;
+    public List[] field_76645_j = new List[16];
+    public boolean field_76636_d = true;
+
+    public Chunk(World world, int x, int z) {
+        this.field_76637_e = world;
+        this.field_76635_g = x;
+        this.field_76647_h = z;
+        for (int i = 0; i < 16; ++i) this.field_76645_j[i] = new ArrayList<Entity>();
+    }
+
+    public void func_76612_a(Entity entity) {
+        int slice = MathHelper.func_76128_c(entity.field_70163_u / 16.0D);
+        if (slice < 0) slice = 0;
+        if (slice >= 16) slice = 15;
+        entity.field_70175_ag = true;
+        entity.field_70176_ah = this.field_76635_g;
+        entity.field_70162_ai = slice;
+        entity.field_70164_aj = this.field_76647_h;
+        this.field_76645_j[slice].add(entity);
+    }
+
+    public void func_76622_b(Entity entity) {
+        this.func_76608_a(entity, entity.field_70162_ai);
+    }
+
+    public void func_76608_a(Entity entity, int slice) {
+        if (slice < 0) slice = 0;
+        if (slice >= 16) slice = 15;
+        this.field_76645_j[slice].remove(entity);
+        entity.field_70175_ag = false;
+    }
+
+    public Block func_150810_a(int x, int y, int z) {
+        return this.field_76637_e.func_147439_a((this.field_76635_g << 4) + x, y, (this.field_76647_h << 4) + z);
+    }
+
+    public boolean func_76621_g() {
+        return false;
+    }
+
+    public void func_76630_e() {
+    }
+}

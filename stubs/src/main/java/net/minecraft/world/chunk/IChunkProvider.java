@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10's IChunkProvider: where a world gets its chunks.
+package net.minecraft.world.chunk;
+
+public interface IChunkProvider {
+    boolean func_73149_a(int x, int z);
+
+    Chunk func_73154_d(int x, int z);
+}
