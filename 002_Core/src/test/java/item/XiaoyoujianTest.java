@@ -10,10 +10,11 @@ import testkit.Game;
 
 class XiaoyoujianTest {
     @Test
-    void tooltipShowsTheRainbowNameAndFourLines() {
+    void tooltipShowsTheRainbowNameAndFourLinesOnAnEpicGlintingSword() {
         Game.hold("Youjianmod:item_xiaopojian");
         String inv = Game.run("inv");
-        assertTrue(inv.contains("\u00a7"), inv);
+        assertTrue(inv.contains("\"\u00a7d\u00a7"), inv);
+        assertTrue(inv.contains(" glint"), inv);
         String plain = Game.plain(inv);
         assertTrue(plain.contains("\"小铀剑\""), plain);
         for (String line : new String[] {"我不是小镮剑", "不是小钷剑", "我是小铀剑", "by 无名"}) {

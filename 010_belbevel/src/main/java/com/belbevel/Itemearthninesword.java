@@ -1,5 +1,7 @@
 package com.belbevel;
 
+import com.zentatro.RainbowText;
+
 import java.util.List;
 
 import net.minecraft.entity.Entity;

@@ -1,5 +1,7 @@
 package com.velrerio;
 
+import com.zentatro.RainbowText;
+
 import java.util.List;
 
 import net.minecraft.client.Minecraft;

@@ -18,7 +18,8 @@ class StoneSwordTest {
     void nameAndTooltip() {
         Game.hold("stone:stone_sword_god");
         String inv = Game.run("inv");
-        assertTrue(inv.contains("\"石剑\""), inv);
+        assertTrue(Game.plain(inv).contains("\"石剑\""), inv);
+        assertTrue(!inv.contains(" glint"), inv);
         assertTrue(inv.contains("这把石剑听说杀过你马") && inv.contains("本模组免费，禁止倒卖"), inv);
     }
 

@@ -1,6 +1,6 @@
 package com.alvavan.nb;
 
-import com.alvavan.RainbowText;
+import com.zentatro.RainbowText;
 import com.alvavan.RainbowText2;
 import com.alvavan.kingswordmod;
 

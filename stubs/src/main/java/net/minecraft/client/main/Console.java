@@ -206,7 +206,9 @@ public class Console {
             String id = Item.field_150901_e.func_148750_c(s.func_77973_b());
             List lines = s.func_82840_a(p, false);
             String damage = s.func_77960_j() != 0 ? " damage " + s.func_77960_j() : "";
-            print(String.format("%d %s \"%s\" x%d%s%s", i, id, lines.isEmpty() ? "" : lines.get(0), s.field_77994_a, damage, i == p.field_71071_by.field_70461_c ? " (held)" : ""));
+            String name = lines.isEmpty() ? "" : s.func_77953_t().field_77937_e + (String) lines.get(0);
+            String glint = s.func_77962_s() ? " glint" : "";
+            print(String.format("%d %s \"%s\" x%d%s%s%s", i, id, name, s.field_77994_a, damage, glint, i == p.field_71071_by.field_70461_c ? " (held)" : ""));
             for (int k = 1; k < lines.size(); ++k) print("    " + lines.get(k));
         }
     }
