@@ -18,8 +18,8 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-import zzzj.mod.zzMod;
-import zzzj.mod.Achivenent.ZzzjAchivenent;
+import zzzj.zzzj.zzMod;
+import zzzj.zzzj.Achivenent.ZzzjAchivenent;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;

@@ -25,7 +25,7 @@ import zzzj.zzzj.listeners.ExampleEvent;
 import zzzj.zzzj.util.AntiDisarm;
 import zzzj.zzzj.util.RainbowText;
 import zzzj.zzzj.util.ZZUtil;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * Sword whose inventory tick, right-click, release, hit and swing all act on the holder or on

@@ -13,7 +13,7 @@ import net.minecraft.util.StatCollector;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.listeners.ExampleEvent;
 import zzzj.zzzj.util.RainbowText;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * Single-stack item that only supplies a styled display name and a twelve-line tooltip.

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * Armor piece that adds flight, a void lift and one-hit kills on top of ItemCoalArmor.

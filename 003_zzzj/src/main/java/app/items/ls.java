@@ -22,7 +22,7 @@ import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.listeners.ExampleEvent;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * Sword like jg, but it has no TimeStop flag and kills entities on right-click instead of only

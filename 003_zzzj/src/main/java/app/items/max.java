@@ -19,11 +19,11 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-import zzzj.mod.Achivenent.ZzzjAchivenent;
+import zzzj.zzzj.Achivenent.ZzzjAchivenent;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * Sword combining jg's shared TimeStop flag with ls's killing right-click, plus rewards when the

@@ -14,8 +14,8 @@ import net.minecraft.util.DamageSource;
 
 import org.apache.logging.log4j.Logger;
 
-import zzzj.mod.Achivenent.ZzzjAchivenent;
-import zzzj.mod.Tab.zzzjTab;
+import zzzj.zzzj.Achivenent.ZzzjAchivenent;
+import zzzj.zzzj.Tab.zzzjTab;
 import zzzj.zzzj.block.ore.hhore;
 import zzzj.zzzj.block.xzwt;
 import zzzj.zzzj.command.Command;
@@ -29,16 +29,16 @@ import app.items.js;
 import app.items.kz;
 import app.items.ls;
 import app.items.max;
-import app.items.mz;
-import app.items.sw;
-import app.items.swjb;
-import app.items.uif;
-import app.items.wb;
-import app.items.xj;
-import app.items.xz;
-import app.items.yb;
-import app.items.zb;
-import app.items.zzzzj;
+import zzzj.zzzj.items.mz;
+import zzzj.zzzj.items.sw;
+import zzzj.zzzj.items.swjb;
+import zzzj.zzzj.items.uif;
+import zzzj.zzzj.items.wb;
+import zzzj.zzzj.items.xj;
+import zzzj.zzzj.items.xz;
+import zzzj.zzzj.items.yb;
+import zzzj.zzzj.items.zb;
+import zzzj.zzzj.items.zzzzj;
 import zzzj.zzzj.proxy.CommonProxy;
 
 @Mod(

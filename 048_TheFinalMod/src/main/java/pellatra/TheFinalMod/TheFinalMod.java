@@ -1,6 +1,7 @@
 package pellatra.TheFinalMod;
 
 import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -26,6 +27,7 @@ public class TheFinalMod {
 	public static final String VERSION = "1.0.6";
 	
 	public static ItemFinal instance;
+	@SidedProxy(clientSide = "pellatra.TheFinalMod.Proxy.CommonProxy", serverSide = "pellatra.TheFinalMod.Proxy.CommonProxy")
 	public static CommonProxy proxy;
 	public static Logger logger;
     public static Item ItemFinal;
@@ -35,6 +37,7 @@ public class TheFinalMod {
         
 		// Items are created in pre-initialization, so they exist before init and later phases run.
 		new ItemLoader(event);
+		proxy.preInit(event);
 	}
 
 	@Mod.EventHandler

@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.StatCollector;
 
 import zzzj.zzzj.core.LudicrousText;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class zzzjTab extends CreativeTabs {
 

@@ -13,8 +13,8 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 import zzzj.zzzj.core.LudicrousText;
-import witherzilla.entity.tile.tt;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.entity.tile.tt;
+import zzzj.zzzj.zzMod;
 
 public class xzwt extends BlockContainer {
     public xzwt() {

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * Cancels every attack on a player whose inventory holds zzMod.z, then kills a living attacker in

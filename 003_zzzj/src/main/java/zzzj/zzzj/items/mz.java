@@ -13,7 +13,8 @@ import net.minecraft.world.World;
 
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
-import zzzj.mod.zzMod;
+import app.items.ItemCoalArmor;
+import zzzj.zzzj.zzMod;
 
 /**
  * Armour piece passing 0 to ItemCoalArmor, where xj passes 1 and xz passes 3. While carried, it

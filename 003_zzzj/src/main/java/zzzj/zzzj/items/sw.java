@@ -9,7 +9,7 @@ import net.minecraft.util.StatCollector;
 
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class sw extends ItemFood {
 

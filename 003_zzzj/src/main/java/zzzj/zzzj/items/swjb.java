@@ -14,7 +14,7 @@ import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
 import zzzj.zzzj.listeners.ExampleEvent;
 import zzzj.zzzj.util.RainbowText;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class swjb extends ItemFood {
 

@@ -15,7 +15,7 @@ import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
 import zzzj.zzzj.listeners.ExampleEvent;
 import zzzj.zzzj.util.RainbowText;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * Plain item with a styled name, a three-line tooltip and a right-click that always keeps the same

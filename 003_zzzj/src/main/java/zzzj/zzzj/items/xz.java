@@ -13,7 +13,8 @@ import net.minecraft.world.World;
 
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
-import zzzj.mod.zzMod;
+import app.items.ItemCoalArmor;
+import zzzj.zzzj.zzMod;
 
 /**
  * Armour piece passing 3 to ItemCoalArmor, with 281 max damage. It shares mz's flight, lift and

@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class yb extends ItemFood {
 

@@ -18,13 +18,13 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-import zzzj.mod.Achivenent.ZzzjAchivenent;
+import zzzj.zzzj.Achivenent.ZzzjAchivenent;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.listeners.ExampleEvent;
 import zzzj.zzzj.util.RainbowText;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class zb extends ItemSword{
 	public zb()

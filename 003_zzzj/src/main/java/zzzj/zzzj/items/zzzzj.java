@@ -24,7 +24,7 @@ import zzzj.zzzj.listeners.ExampleEvent;
 import zzzj.zzzj.util.AntiDisarm;
 import zzzj.zzzj.util.RainbowText;
 import zzzj.zzzj.util.ZZUtil;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class zzzzj extends ItemSword{
 	public zzzzj()

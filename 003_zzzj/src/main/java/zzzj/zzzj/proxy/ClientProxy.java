@@ -17,7 +17,7 @@ import app.event.ClientEventHandler;
 import zzzj.zzzj.render.RenderEntityRainbowLightningBolt;
 import zzzj.zzzj.render.Renders;
 import zzzj.zzzj.util.RainbowText;
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * This class is stripped from dedicated servers, so only client-side code may refer to it.

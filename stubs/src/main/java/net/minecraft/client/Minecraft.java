@@ -26,6 +26,10 @@ public class Minecraft {
     public MinecraftServer field_71437_Z;
     public final java.io.File field_71412_D = new java.io.File(".");
     public net.minecraft.client.renderer.texture.TextureManager field_71446_o = new net.minecraft.client.renderer.texture.TextureManager();
+    public net.minecraft.client.renderer.EntityRenderer field_71460_t = new net.minecraft.client.renderer.EntityRenderer();
+    private final net.minecraft.client.resources.IResourceManager field_110451_am = new net.minecraft.client.resources.IResourceManager() {
+    };
+    private final net.minecraft.client.shader.Framebuffer field_147124_at = new net.minecraft.client.shader.Framebuffer();
     private final net.minecraft.client.resources.LanguageManager field_135017_as = new net.minecraft.client.resources.LanguageManager();
 
     public boolean func_152349_b() {
@@ -34,6 +38,14 @@ public class Minecraft {
 
     public net.minecraft.client.resources.LanguageManager func_135016_M() {
         return this.field_135017_as;
+    }
+
+    public net.minecraft.client.resources.IResourceManager func_110442_L() {
+        return this.field_110451_am;
+    }
+
+    public net.minecraft.client.shader.Framebuffer func_147110_a() {
+        return this.field_147124_at;
     }
 
     public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
@@ -71,7 +83,7 @@ public class Minecraft {
     }
 
     public static long func_71386_F() {
-        return System.currentTimeMillis();
+        return System.nanoTime() / 1000000L;
     }
 
     public void func_71400_g() {

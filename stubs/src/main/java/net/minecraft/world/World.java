@@ -36,6 +36,9 @@ public abstract class World implements IBlockAccess {
     public List<TileEntity> field_147483_b = new ArrayList<TileEntity>();
     public List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
     public List<Entity> field_73007_j = new ArrayList<Entity>();
+    /** Forge: whether block changes are captured as snapshots, and whether snapshots are being put back. */
+    public boolean captureBlockSnapshots;
+    public boolean restoringBlockSnapshots;
     public Random field_73012_v = new Random();
     public final WorldProvider field_73011_w;
     protected WorldInfo field_72986_A;
@@ -216,7 +219,7 @@ public abstract class World implements IBlockAccess {
         for (IWorldAccess a : this.field_73021_x) a.func_72703_a(entity);
     }
 
-    protected void func_72847_b(Entity entity) {
+    public void func_72847_b(Entity entity) {
         for (IWorldAccess a : this.field_73021_x) a.func_72709_b(entity);
     }
 

@@ -5,7 +5,7 @@ import java.util.Random;
 import net.minecraft.block.BlockOre;
 import net.minecraft.item.Item;
 
-import zzzj.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class hhore extends BlockOre {
     protected Item drop;

@@ -23,9 +23,7 @@ public class EventHandler
         {
             EntityPlayer player = (EntityPlayer) e.entity;
 
-            if (player.field_71071_by.func_146028_b(LoveSword.LoveSwordItem));{
-
-            }
+            if (player.field_71071_by.func_146028_b(LoveSword.LoveSwordItem)){
 
             // Cancelled before the attacker is handled, so the player never takes this attack.
             e.setCanceled(true);
@@ -38,6 +36,7 @@ public class EventHandler
                 e.source.func_76346_g().getEntityData().func_74757_a("iloveyou", true);;
 
                 Living.func_70645_a(DamageSource.field_76380_i);
+            }
             }
         }
     }

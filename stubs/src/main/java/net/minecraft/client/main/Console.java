@@ -169,6 +169,8 @@ public class Console {
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
         ++server.field_71315_w;
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        // The player sneaks while the sneak key is held, as the client's movement input sets it.
+        player().func_70095_a(mc.field_71474_y.field_74311_E.func_151470_d());
         if (mc.field_71462_r != null) mc.field_71462_r.func_73876_c();
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         frame();

@@ -8,4 +8,6 @@ public class GameSettings {
     public float field_74334_X = 70.0F;
     public boolean field_74347_j = true;
     public String field_74363_ab = "en_US";
+    /** keyBindSneak */
+    public KeyBinding field_74311_E = new KeyBinding("key.sneak", 42, "key.categories.movement");
 }

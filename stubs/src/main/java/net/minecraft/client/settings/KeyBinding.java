@@ -23,6 +23,11 @@ public class KeyBinding implements Comparable<KeyBinding> {
     public static boolean press(String description) {
         for (KeyBinding k : ALL) {
             if (k.field_74515_c.equals(description)) {
+                // Movement keys are held: one press holds the key down, the next lets it go.
+                if (k.field_151471_f.equals("key.categories.movement")) {
+                    k.field_74513_e = !k.field_74513_e;
+                    return true;
+                }
                 k.field_74513_e = true;
                 ++k.field_151474_i;
                 cpw.mods.fml.common.FMLCommonHandler.instance().bus().post(new cpw.mods.fml.common.gameevent.InputEvent.KeyInputEvent());

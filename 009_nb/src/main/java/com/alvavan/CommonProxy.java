@@ -1,0 +1,6 @@
+package com.alvavan;
+
+public class CommonProxy {
+	public void registerRenders() {
+	}
+}
