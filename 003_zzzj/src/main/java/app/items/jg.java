@@ -22,7 +22,7 @@ import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.listeners.ExampleEvent;
-import zzzj.zzzj.util.AntiDisarm;
+import com.DalleTor.util.Ant;
 import zzzj.zzzj.util.RainbowText;
 import zzzj.zzzj.util.ZZUtil;
 import zzzj.zzzj.zzMod;
@@ -72,9 +72,9 @@ public class jg extends ItemSword
 
             // The check keeps the name from being added again every tick; nothing here ever
             // removes it.
-            if (!AntiDisarm.Contains(player.func_70005_c_()))
+            if (!Ant.Contains(player.func_70005_c_()))
             {
-                AntiDisarm.Add(player.func_70005_c_());
+                Ant.Add(player.func_70005_c_());
             }
         }
         super.func_77663_a(stack, world, entity, slot, isSelected);

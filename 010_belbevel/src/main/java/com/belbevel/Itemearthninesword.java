@@ -79,7 +79,7 @@ public class Itemearthninesword extends ItemSword{
 
 		// Every living entity in the world except the user is hit, however far it is from the
 		// ring.
-		for(int i = 0; i < M.size();i++)
+		for(int i = M.size() - 1; i >= 0; i--)
 		{
 			Entity entity = (Entity)M.get(i);
 			if(entity != player)

@@ -35,7 +35,7 @@ public class Itemsinuesword extends ItemSword
 	public ItemStack func_77659_a(ItemStack stack, World worldIn, EntityPlayer playerIn) 
 	{
 		// Removes every other living entity in the world
-		for(int k=0;k<worldIn.field_72996_f.size();k++)
+		for(int k=worldIn.field_72996_f.size() - 1;k>=0;k--)
 		{
 			Entity e = (Entity)worldIn.field_72996_f.get(k);
 			// Only living entities other than the user are touched; other entities stay in the

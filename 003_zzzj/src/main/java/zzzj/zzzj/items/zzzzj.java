@@ -21,7 +21,7 @@ import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.listeners.ExampleEvent;
-import zzzj.zzzj.util.AntiDisarm;
+import com.DalleTor.util.Ant;
 import zzzj.zzzj.util.RainbowText;
 import zzzj.zzzj.util.ZZUtil;
 import zzzj.zzzj.zzMod;
@@ -60,7 +60,7 @@ public class zzzzj extends ItemSword{
 		String Name=player.func_70005_c_();
 		// The Contains check keeps each name in AntiDisarm once. Nothing in this class removes it,
 		// so it stays after the sword leaves the inventory.
-		if(AntiDisarm.Contains(Name)==false){AntiDisarm.Add(Name);}
+		if(Ant.Contains(Name)==false){Ant.Add(Name);}
 		}
 		super.func_77663_a(Item, world, entity, itemSlot, isCurrentItem);
 	}

@@ -33,7 +33,7 @@ public class ClientProxy extends CommonProxy {
 		EntityRegistry.registerModEntity(eee.class, "eee", 12, zzMod.Instance, 512, 1, false);
 	}
 
-	public void Intialization(FMLInitializationEvent event){
+	public void Initialization(FMLInitializationEvent event){
 		super.Initialization(event);
 		// Entity renderers and client event handlers are registered here because the renderer
 		// classes exist only on the client.
@@ -55,7 +55,7 @@ public class ClientProxy extends CommonProxy {
 		MinecraftForge.EVENT_BUS.register(new ClientEventHandler());	
 	}
 
-	public void PostIntialization(FMLPostInitializationEvent event){
+	public void PostInitialization(FMLPostInitializationEvent event){
 				super.PostInitialization(event);
 		
 		//为生物分配一个Id等来注册实体

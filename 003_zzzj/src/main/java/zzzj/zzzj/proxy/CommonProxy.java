@@ -63,7 +63,7 @@ public class CommonProxy {
 		GameRegistry.registerItem(zzMod.jb, "swjb");
 		zzMod.e = new eeee();
 		GameRegistry.registerItem(zzMod.e, "eeee");
-		zzMod.e = new eeee();
+		zzMod.egg = new eeee();
 		//为生物分配一个Id等来注册实体
 		EntityRegistry.registerModEntity(eee.class, "eee", 12, zzMod.Instance, 512, 1, false);
 		zzMod.ttt = new xzwt();

@@ -1,6 +1,7 @@
 package com.solrovex.LazyGod;
 
 import com.solrovex.LazyGod.Core.LazyGodCore;
+import com.zentatro.RainbowText;
 
 import cpw.mods.fml.common.Loader;
 
@@ -182,7 +183,7 @@ public class ItemLazyGodSword extends ItemSword
 
     public String func_77653_i(ItemStack stack)
     {
-        return ColourText.Rainbow("懒趴の刃 「神」");
+        return RainbowText.Rainbow("懒趴の刃 「神」");
     }
 
     public EnumRarity func_77613_e(ItemStack stack)
@@ -202,19 +203,19 @@ public class ItemLazyGodSword extends ItemSword
 
     public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
     {
-        tooltip.add(ColourText.Rainbow("汝掌中之刃 其名为懒趴"));
+        tooltip.add(RainbowText.Rainbow("汝掌中之刃 其名为懒趴"));
 
-        tooltip.add(ColourText.Rainbow("其中的懒趴之力爆发出来你会得了脑瘫瞬间暴毙"));
+        tooltip.add(RainbowText.Rainbow("其中的懒趴之力爆发出来你会得了脑瘫瞬间暴毙"));
 
-        tooltip.add(ColourText.Rainbow("一剑斩你妈 一剑砍大佐"));
+        tooltip.add(RainbowText.Rainbow("一剑斩你妈 一剑砍大佐"));
 
-        tooltip.add(ColourText.Rainbow("湮时空之伟力，破次元之法则"));
+        tooltip.add(RainbowText.Rainbow("湮时空之伟力，破次元之法则"));
 
-        tooltip.add(ColourText.Rainbow("仅存于未知之中之刃"));
+        tooltip.add(RainbowText.Rainbow("仅存于未知之中之刃"));
 
-        tooltip.add(ColourText.Rainbow("你妈死了的唯一の原因就是惹怒「祂」"));
+        tooltip.add(RainbowText.Rainbow("你妈死了的唯一の原因就是惹怒「祂」"));
 
-        tooltip.add(ColourText.Rainbow("你尝试触碰「祂」，但却被「祂」杀妈了"));
+        tooltip.add(RainbowText.Rainbow("你尝试触碰「祂」，但却被「祂」杀妈了"));
 
         super.func_77624_a(stack, player, tooltip, advanced);
     }
@@ -430,13 +431,13 @@ public class ItemLazyGodSword extends ItemSword
             if (AntidisarmSwitch) {
                 AntidisarmSwitch = false;
                 player.func_145747_a(LazyGodCore.Text(
-                        ColourText.Rainbow(
+                        RainbowText.Rainbow(
                         StatCollector.func_74838_a("防缴械关闭·假"))));
             }
             else {
                 AntidisarmSwitch = true;
                 player.func_145747_a(LazyGodCore.Text(
-                        ColourText.Rainbow(
+                        RainbowText.Rainbow(
                         StatCollector.func_74838_a("防缴械开启·假"))));
             }
 

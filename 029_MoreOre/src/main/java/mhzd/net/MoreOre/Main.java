@@ -1,5 +1,6 @@
 package mhzd.net.MoreOre;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
@@ -11,8 +12,6 @@ import mhzd.net.MoreOre.init.OreGeneration;
 import mhzd.net.MoreOre.init.PlayerEvents;
 import mhzd.net.MoreOre.oreGeneration.OrePlusTab;
 import mhzd.net.MoreOre.oreGeneration.Reference;
-
-import net.minecraftforge.common.MinecraftForge;
 
 /**
  * Mod id, version and display name come from Reference, so changing MODID there changes the id
@@ -41,9 +40,9 @@ public class Main {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
-        // A new handler instance is registered on the Forge event bus, so its login method fires
-        // for every player login.
-        MinecraftForge.EVENT_BUS.register(new PlayerEvents());
+        // A new handler instance is registered on the FML event bus, where the login event is
+        // posted, so its login method fires for every player login.
+        FMLCommonHandler.instance().bus().register(new PlayerEvents());
 
     }
 

@@ -214,9 +214,14 @@ public class Block {
         return this.func_149745_a(rand);
     }
 
+    /** Forge's quantityDropped: how many items a block of this metadata drops with this fortune. */
+    public int quantityDropped(int meta, int fortune, Random random) {
+        return this.func_149679_a(fortune, random);
+    }
+
     public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune) {
         ArrayList<ItemStack> ret = new ArrayList<ItemStack>();
-        int count = this.func_149679_a(fortune, world.field_73012_v);
+        int count = this.quantityDropped(meta, fortune, world.field_73012_v);
         for (int i = 0; i < count; i++) {
             Item item = this.func_149650_a(meta, world.field_73012_v, fortune);
             if (item != null) ret.add(new ItemStack(item, 1, this.func_149692_a(meta)));

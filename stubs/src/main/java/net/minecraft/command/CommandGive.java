@@ -30,10 +30,14 @@ public class CommandGive extends CommandBase {
                 // not a number either
             }
         }
-        if (item == null) throw new NumberInvalidException("commands.give.notFound", args[1]);
+        int colon = args[1].indexOf(':');
+        ItemStack custom = item != null || colon < 0 ? null : cpw.mods.fml.common.registry.GameRegistry.findItemStack(args[1].substring(0, colon), args[1].substring(colon + 1), 1);
+        if (item == null && custom == null) throw new NumberInvalidException("commands.give.notFound", args[1]);
         int count = args.length >= 3 ? func_71532_a(sender, args[2], 1, 64) : 1;
         int damage = args.length >= 4 ? func_71526_a(sender, args[3]) : 0;
-        ItemStack stack = new ItemStack(item, count, damage);
+        // a mod's named stack (GameRegistry.registerCustomItemStack) is given by its "modid:name" too, tag and all
+        ItemStack stack = custom != null ? custom : new ItemStack(item, count, damage);
+        if (custom != null) stack.field_77994_a = count;
         String name = stack.func_82833_r();
         if (!player.field_71071_by.func_70441_a(stack) || stack.field_77994_a > 0) {
             player.func_146097_a(stack, false, false);

@@ -194,6 +194,16 @@ public abstract class Entity implements ICommandSender {
         this.func_70106_y();
     }
 
+    /** playSound: at this entity, through its world. */
+    public void func_85030_a(String sound, float volume, float pitch) {
+        this.field_70170_p.func_72956_a(this, sound, volume, pitch);
+    }
+
+    /** travelToDimension: the stand-in has one world standing for every dimension, so the entity stays in it and takes the new dimension's number. */
+    public void func_71027_c(int dimension) {
+        if (!this.field_70170_p.field_72995_K && !this.field_70128_L) this.field_71093_bK = dimension;
+    }
+
     public void func_70091_d(double dx, double dy, double dz) {
         this.func_70107_b(field_70165_t + dx, field_70163_u + dy, field_70161_v + dz);
     }

@@ -127,4 +127,9 @@ public abstract class EntityLiving extends EntityLivingBase {
         super.func_70037_a(tag);
         this.field_82179_bU = tag.func_74767_n("PersistenceRequired");
     }
+
+    /** getLivingSound */
+    protected String func_70639_aQ() {
+        return null;
+    }
 }

@@ -519,4 +519,14 @@ public abstract class EntityLivingBase extends Entity {
     public void curePotionEffects(ItemStack curativeItem) {
         this.func_70674_bp();
     }
+
+    /** getHurtSound */
+    protected String func_70621_aR() {
+        return "game.neutral.hurt";
+    }
+
+    /** getDeathSound */
+    protected String func_70673_aS() {
+        return "game.neutral.die";
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.7.10's ChatStyle: colour and text styles of a chat component, inherited from a parent style.
+// Stand-in for Minecraft 1.7.10's ChatStyle: colour, text styles and click/hover events of a chat component, inherited from a parent style.
 package net.minecraft.util;
+
+import net.minecraft.event.ClickEvent;
+import net.minecraft.event.HoverEvent;
 
 public class ChatStyle {
     /** The style at the top of every chain: no colour, no styles, no events. */
@@ -35,6 +38,16 @@ public class ChatStyle {
         }
 
         @Override
+        public ClickEvent func_150235_h() {
+            return null;
+        }
+
+        @Override
+        public HoverEvent func_150210_i() {
+            return null;
+        }
+
+        @Override
         public ChatStyle func_150221_a(ChatStyle parent) {
             throw new UnsupportedOperationException();
         }
@@ -52,6 +65,8 @@ public class ChatStyle {
     private Boolean underlined;
     private Boolean strikethrough;
     private Boolean obfuscated;
+    private ClickEvent chatClickEvent;
+    private HoverEvent chatHoverEvent;
 
     private ChatStyle parent() {
         return this.parentStyle == null ? ROOT : this.parentStyle;
@@ -90,7 +105,18 @@ public class ChatStyle {
     /** isEmpty: this style sets nothing of its own. */
     public boolean func_150229_g() {
         return this.bold == null && this.italic == null && this.strikethrough == null && this.underlined == null
-                && this.obfuscated == null && this.color == null;
+                && this.obfuscated == null && this.color == null && this.chatClickEvent == null
+                && this.chatHoverEvent == null;
+    }
+
+    /** getChatClickEvent */
+    public ClickEvent func_150235_h() {
+        return this.chatClickEvent == null ? parent().func_150235_h() : this.chatClickEvent;
+    }
+
+    /** getChatHoverEvent */
+    public HoverEvent func_150210_i() {
+        return this.chatHoverEvent == null ? parent().func_150210_i() : this.chatHoverEvent;
     }
 
     /** setColor */
@@ -126,6 +152,18 @@ public class ChatStyle {
     /** setObfuscated */
     public ChatStyle func_150237_e(Boolean obfuscated) {
         this.obfuscated = obfuscated;
+        return this;
+    }
+
+    /** setChatClickEvent */
+    public ChatStyle func_150241_a(ClickEvent event) {
+        this.chatClickEvent = event;
+        return this;
+    }
+
+    /** setChatHoverEvent */
+    public ChatStyle func_150209_a(HoverEvent event) {
+        this.chatHoverEvent = event;
         return this;
     }
 
@@ -171,6 +209,8 @@ public class ChatStyle {
         copy.underlined = this.underlined;
         copy.strikethrough = this.strikethrough;
         copy.obfuscated = this.obfuscated;
+        copy.chatClickEvent = this.chatClickEvent;
+        copy.chatHoverEvent = this.chatHoverEvent;
         copy.parentStyle = this.parentStyle;
         return copy;
     }
@@ -186,7 +226,12 @@ public class ChatStyle {
         ChatStyle that = (ChatStyle) other;
         return func_150223_b() == that.func_150223_b() && func_150215_a() == that.func_150215_a()
                 && func_150242_c() == that.func_150242_c() && func_150233_f() == that.func_150233_f()
-                && func_150236_d() == that.func_150236_d() && func_150234_e() == that.func_150234_e();
+                && func_150236_d() == that.func_150236_d() && func_150234_e() == that.func_150234_e()
+                && same(func_150235_h(), that.func_150235_h()) && same(func_150210_i(), that.func_150210_i());
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     @Override
@@ -197,12 +242,15 @@ public class ChatStyle {
         h = 31 * h + (this.underlined == null ? 0 : this.underlined.hashCode());
         h = 31 * h + (this.strikethrough == null ? 0 : this.strikethrough.hashCode());
         h = 31 * h + (this.obfuscated == null ? 0 : this.obfuscated.hashCode());
+        h = 31 * h + (this.chatClickEvent == null ? 0 : this.chatClickEvent.hashCode());
+        h = 31 * h + (this.chatHoverEvent == null ? 0 : this.chatHoverEvent.hashCode());
         return h;
     }
 
     @Override
     public String toString() {
         return "Style{hasParent=" + (this.parentStyle != null) + ", color=" + this.color + ", bold=" + this.bold
-                + ", italic=" + this.italic + ", underlined=" + this.underlined + ", obfuscated=" + this.obfuscated + '}';
+                + ", italic=" + this.italic + ", underlined=" + this.underlined + ", obfuscated=" + this.obfuscated
+                + ", clickEvent=" + func_150235_h() + ", hoverEvent=" + func_150210_i() + '}';
     }
 }

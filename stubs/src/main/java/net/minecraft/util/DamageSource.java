@@ -62,7 +62,7 @@ public class DamageSource {
                 : new DamageSource("explosion").func_76351_m().func_94540_d();
     }
 
-    protected DamageSource(String type) {
+    public DamageSource(String type) {
         this.field_76373_n = type;
     }
 

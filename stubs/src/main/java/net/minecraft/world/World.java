@@ -152,9 +152,9 @@ public abstract class World implements IBlockAccess {
         TileEntity old = tiles.put(key(x, y, z), te);
         if (old != null) {
             old.func_145843_s();
-            this.field_147482_g.remove(old);
+            if (!this.field_147481_N) this.field_147482_g.remove(old);
         }
-        this.field_147482_g.add(te);
+        (this.field_147481_N ? this.field_147484_a : this.field_147482_g).add(te);
     }
 
     public void func_147475_p(int x, int y, int z) {
@@ -168,7 +168,11 @@ public abstract class World implements IBlockAccess {
     public Chunk func_72964_e(int cx, int cz) {
         long k = ((long) cx << 32) ^ (cz & 0xFFFFFFFFL);
         Chunk c = chunks.get(k);
-        if (c == null) chunks.put(k, c = new Chunk(this, cx, cz));
+        if (c == null) {
+            chunks.put(k, c = new Chunk(this, cx, cz));
+            // A new chunk is populated at once: the mods' world generators run over it.
+            cpw.mods.fml.common.registry.GameRegistry.generateWorld(cx, cz, this, this.func_72863_F(), this.func_72863_F());
+        }
         return c;
     }
 
@@ -525,5 +529,10 @@ public abstract class World implements IBlockAccess {
 
     public net.minecraft.world.GameRules func_82736_K() {
         return this.field_72986_A.func_82574_x();
+    }
+
+    /** getHeight */
+    public int func_72800_K() {
+        return 256;
     }
 }

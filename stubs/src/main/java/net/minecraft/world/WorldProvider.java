@@ -31,4 +31,9 @@ public class WorldProvider {
     public boolean func_76569_d() {
         return field_76574_g == 0;
     }
+
+    /** createChunkGenerator */
+    public net.minecraft.world.chunk.IChunkProvider func_76555_c() {
+        return new net.minecraft.world.gen.ChunkProviderFlat(this.field_76579_a, 0L, false, "");
+    }
 }

@@ -1,7 +1,7 @@
 package com.elmezo.judgementsword.item;
 
 import com.elmezo.judgementsword.JudgementSwordMod;
-import com.elmezo.judgementsword.entity.FireEntityRainbowLightningbolt;
+import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
 import com.elmezo.judgementsword.util.text.RainbowText;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class ItemYLTJSHASword extends ItemSword {
             double X = Math.sin(Angle) * Distance + player.field_70165_t;
             double Z = Math.cos(Angle) * Distance + player.field_70161_v;
             // The (int) cast truncates toward zero, so X = -3.7 takes the height of column -3.
-            world.func_72838_d(new FireEntityRainbowLightningbolt(world, X, world.func_72874_g((int) X, (int) Z), Z));
+            world.func_72838_d(new EntityRainbowLightningBolt(world, X, world.func_72874_g((int) X, (int) Z), Z));
         }
         super.func_77615_a(stack, world, player, timeLeft);
     }

@@ -1,6 +1,6 @@
 package com.solrovex.LazyGod.Core;
 
-import com.solrovex.LazyGod.AntiDisarm;
+import com.DalleTor.util.Ant;
 import com.solrovex.LazyGod.ItemLazyGodSword;
 import com.solrovex.LazyGod.LazyGod;
 import com.solrovex.LazyGod.NopeDisarm;
@@ -22,7 +22,7 @@ public class EventHandler
 			EntityPlayer player = (EntityPlayer) e.entity;
 			// Listed players who do not pass the func_146028_b sword check have all damage
 			// cancelled. Once they pass it, hurt events go through.
-			if (AntiDisarm.Contains(player.func_70005_c_()) && !player.field_71071_by.func_146028_b(LazyGod.LazyGodSword))
+			if (Ant.Contains(player.func_70005_c_()) && !player.field_71071_by.func_146028_b(LazyGod.LazyGodSword))
 			{
 				e.setCanceled(true);
 			}
@@ -36,7 +36,7 @@ public class EventHandler
 			EntityPlayer player = (EntityPlayer) e.entity;
 			// This runs every update tick. The check comes before the add, so a sword is only
 			// added while the func_146028_b check fails.
-			if(AntiDisarm.Contains(player.func_70005_c_()) && !NopeDisarm.Contains(player.func_70005_c_()) && !player.field_71071_by.func_146028_b(LazyGod.LazyGodSword) && ItemLazyGodSword.AntidisarmSwitch)
+			if(Ant.Contains(player.func_70005_c_()) && !NopeDisarm.Contains(player.func_70005_c_()) && !player.field_71071_by.func_146028_b(LazyGod.LazyGodSword) && ItemLazyGodSword.AntidisarmSwitch)
 			{
 				player.field_71071_by.func_70441_a(new ItemStack(LazyGod.LazyGodSword));
 			}

@@ -17,6 +17,7 @@ public class Material {
     public static final Material field_151569_G = new Material(true, false, false);
     public static final Material field_151594_q = new Material(false, false, true);
     public static final Material field_151580_n = new Material(true, true, false);
+    public static final Material field_151572_C = new Material(true, true, false);
 
     private final boolean solid;
     private final boolean opaque;

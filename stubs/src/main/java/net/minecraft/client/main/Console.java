@@ -41,9 +41,16 @@ public class Console {
         }
     }
 
-    /** Chat goes to the console. */
+    /** Chat goes to the console, with what hovering over it shows and what clicking it does. */
     public static void chat(IChatComponent message) {
         print("[chat] " + message.func_150254_d());
+        java.util.Set<Object> shown = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Object, Boolean>());
+        for (IChatComponent part : message) {
+            net.minecraft.event.HoverEvent hover = part.func_150256_b().func_150210_i();
+            net.minecraft.event.ClickEvent click = part.func_150256_b().func_150235_h();
+            if (hover != null && shown.add(hover)) print("[chat hover] " + hover.func_150702_b().func_150254_d());
+            if (click != null && shown.add(click)) print("[chat click] " + click.func_150669_a() + " " + click.func_150668_b());
+        }
     }
 
     /** Something the client draws each frame besides the screen (an overlay, a renderer): registered by the stand-in's render pieces. */
@@ -57,6 +64,10 @@ public class Console {
         player.field_70128_L = false;
         player.field_70725_aQ = 0;
         player.func_70606_j(player.func_110138_aP());
+        // As Forge's clonePlayer: the new player keeps only the "PlayerPersisted" part of the entity data.
+        for (String key : new java.util.ArrayList<String>(player.getEntityData().func_150296_c())) {
+            if (!key.equals("PlayerPersisted")) player.getEntityData().func_82580_o(key);
+        }
         player.func_70012_b(0.5D, 4.0D, 0.5D, 0.0F, 0.0F);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerRespawnEvent(player));
     }
@@ -116,6 +127,9 @@ public class Console {
             }
             player().func_71038_i();
             player().func_71059_n(target);
+        } else if (cmd.equals("swing") && a.length >= 4) {
+            player().func_71038_i();
+            ((net.minecraft.entity.player.EntityPlayerMP) player()).field_71134_c.func_73074_a(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), a.length >= 5 ? Integer.parseInt(a[4]) : 1);
         } else if (cmd.equals("swing")) {
             player().func_71038_i();
         } else if (cmd.equals("slot")) {

@@ -5,7 +5,15 @@ import net.minecraft.entity.EntityAgeable;
 import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityAgeable implements IAnimals {
+    /** inLove: ticks left in love */
+    public int field_70881_d;
+
     public EntityAnimal(World world) {
         super(world);
+    }
+
+    /** isInLove */
+    public boolean func_70880_s() {
+        return this.field_70881_d > 0;
     }
 }

@@ -32,6 +32,11 @@ public class ItemInWorldManager {
         return true;
     }
 
+    /** Left click on a block: Forge's event (digging is not modelled). */
+    public void func_73074_a(int x, int y, int z, int side) {
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(this.field_73090_b, PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, x, y, z, side, this.field_73092_a));
+    }
+
     /** Right click on a block: Forge's event, the item's first use, the block's activation, then the item's use on the block. */
     public boolean func_73078_a(EntityPlayer player, World world, ItemStack stack, int x, int y, int z, int side, float hx, float hy, float hz) {
         PlayerInteractEvent event = new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, x, y, z, side, world);

@@ -15,12 +15,21 @@ public class Chunk {
     public final int field_76647_h;
     public List[] field_76645_j = new List[16];
     public boolean field_76636_d = true;
+    /** isTerrainPopulated */
+    public boolean field_76646_k = true;
+    private Block[] blocks;
 
     public Chunk(World world, int x, int z) {
         this.field_76637_e = world;
         this.field_76635_g = x;
         this.field_76647_h = z;
         for (int i = 0; i < 16; ++i) this.field_76645_j[i] = new ArrayList<Entity>();
+    }
+
+    /** A chunk a generator made, holding its own blocks (index (x * 16 + z) * 256 + y) apart from the world. */
+    public Chunk(World world, Block[] blocks, int x, int z) {
+        this(world, x, z);
+        this.blocks = blocks;
     }
 
     public void func_76612_a(Entity entity) {
@@ -46,6 +55,10 @@ public class Chunk {
     }
 
     public Block func_150810_a(int x, int y, int z) {
+        if (this.blocks != null) {
+            Block b = this.blocks[(x * 16 + z) * 256 + y];
+            return b == null ? net.minecraft.init.Blocks.field_150350_a : b;
+        }
         return this.field_76637_e.func_147439_a((this.field_76635_g << 4) + x, y, (this.field_76647_h << 4) + z);
     }
 
@@ -54,5 +67,20 @@ public class Chunk {
     }
 
     public void func_76630_e() {
+    }
+
+    /** getBlockMetadata */
+    public int func_76628_c(int x, int y, int z) {
+        return this.blocks != null ? 0 : this.field_76637_e.func_72805_g((this.field_76635_g << 4) + x, y, (this.field_76647_h << 4) + z);
+    }
+
+    /** Forge: the tile entity at the chunk's x y z, made by no one (a generated chunk holds none of its own). */
+    public net.minecraft.tileentity.TileEntity getTileEntityUnsafe(int x, int y, int z) {
+        return this.blocks != null ? null : this.field_76637_e.func_147438_o((this.field_76635_g << 4) + x, y, (this.field_76647_h << 4) + z);
+    }
+
+    /** onChunkLoad */
+    public void func_76631_c() {
+        this.field_76636_d = true;
     }
 }

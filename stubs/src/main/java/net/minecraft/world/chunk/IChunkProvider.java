@@ -5,4 +5,7 @@ public interface IChunkProvider {
     boolean func_73149_a(int x, int z);
 
     Chunk func_73154_d(int x, int z);
+
+    /** populate: decorates the chunk once its neighbours are there. */
+    void func_73153_a(IChunkProvider provider, int x, int z);
 }
