@@ -78,6 +78,11 @@ public class Minecraft {
         return true;
     }
 
+    /** runGameLoop: one pass of the client's loop, run by the console's tick before the ticks; it works out whether the game is paused: in single player, while a screen that pauses the game is open. */
+    public void func_71411_J() {
+        this.field_71445_n = this.func_71356_B() && this.field_71462_r != null && this.field_71462_r.func_73868_f() && !this.field_71437_Z.func_71344_c();
+    }
+
     public boolean func_147113_T() {
         return this.field_71445_n;
     }

@@ -383,6 +383,22 @@ public abstract class Entity implements ICommandSender {
         return false;
     }
 
+    /** handleWaterMovement: whether the entity is in water. */
+    public boolean func_70072_I() {
+        return this.field_70171_ac;
+    }
+
+    /** isOffsetPositionInLiquid: the box moved by the offset hits no block and no liquid. */
+    public boolean func_70038_c(double x, double y, double z) {
+        AxisAlignedBB bb = this.field_70121_D.func_72329_c().func_72317_d(x, y, z);
+        return this.field_70170_p.func_72945_a(this, bb).isEmpty() && !this.field_70170_p.func_72953_d(bb);
+    }
+
+    /** dealFireDamage: fire hurts what is not immune to it. */
+    protected void func_70081_e(int amount) {
+        if (!this.field_70178_ae) this.func_70097_a(DamageSource.field_76372_a, (float) amount);
+    }
+
     public boolean func_70055_a(net.minecraft.block.material.Material material) {
         return false;
     }

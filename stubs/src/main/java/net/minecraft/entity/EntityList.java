@@ -46,6 +46,7 @@ public class EntityList {
     static {
         func_75618_a(net.minecraft.entity.item.EntityItem.class, "Item", 1);
         func_75618_a(net.minecraft.entity.monster.EntityZombie.class, "Zombie", 54);
+        func_75618_a(net.minecraft.entity.boss.EntityDragon.class, "EnderDragon", 63);
         func_75618_a(net.minecraft.entity.passive.EntityPig.class, "Pig", 90);
         func_75618_a(net.minecraft.entity.passive.EntityChicken.class, "Chicken", 93);
     }

@@ -285,6 +285,24 @@ public final class ItemStack {
                 }
             }
         }
+        if (this.field_77990_d != null && this.field_77990_d.func_150297_b("display", 10)) {
+            NBTTagList lore = this.field_77990_d.func_74775_l("display").func_150295_c("Lore", 8);
+            for (int i = 0; i < lore.func_74745_c(); ++i) list.add(EnumChatFormatting.DARK_PURPLE + "" + EnumChatFormatting.ITALIC + lore.func_150307_f(i));
+        }
+        com.google.common.collect.Multimap modifiers = this.func_111283_C();
+        if (!modifiers.isEmpty()) {
+            list.add("");
+            for (Object o : modifiers.entries()) {
+                java.util.Map.Entry entry = (java.util.Map.Entry) o;
+                net.minecraft.entity.ai.attributes.AttributeModifier m = (net.minecraft.entity.ai.attributes.AttributeModifier) entry.getValue();
+                double amount = m.func_111164_d();
+                if (m.func_111167_a() == Item.field_111210_e) amount += net.minecraft.enchantment.EnchantmentHelper.func_152377_a(this, net.minecraft.entity.EnumCreatureAttribute.UNDEFINED);
+                double shown = m.func_111169_c() != 1 && m.func_111169_c() != 2 ? amount : amount * 100.0D;
+                String attribute = net.minecraft.util.StatCollector.func_74838_a("attribute.name." + entry.getKey());
+                if (amount > 0.0D) list.add(EnumChatFormatting.BLUE + net.minecraft.util.StatCollector.func_74837_a("attribute.modifier.plus." + m.func_111169_c(), new java.text.DecimalFormat("#.###").format(shown), attribute));
+                else if (amount < 0.0D) list.add(EnumChatFormatting.RED + net.minecraft.util.StatCollector.func_74837_a("attribute.modifier.take." + m.func_111169_c(), new java.text.DecimalFormat("#.###").format(-shown), attribute));
+            }
+        }
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, list, advanced));
         return list;
     }

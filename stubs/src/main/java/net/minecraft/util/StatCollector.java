@@ -13,6 +13,13 @@ import java.util.concurrent.ConcurrentHashMap;
 public class StatCollector {
     private static final Map<String, String> TRANSLATIONS = new ConcurrentHashMap<String, String>();
 
+    static {
+        // Vanilla's en_US lines for the attribute lines of item tooltips.
+        TRANSLATIONS.put("attribute.modifier.plus.0", "+%s %s");
+        TRANSLATIONS.put("attribute.modifier.take.0", "-%s %s");
+        TRANSLATIONS.put("attribute.name.generic.attackDamage", "Attack Damage");
+    }
+
     /** translateToLocal: the translation of a key, or the key itself when there is none. */
     public static String func_74838_a(String key) {
         if (key == null) {

@@ -46,7 +46,7 @@ public abstract class World implements IBlockAccess {
     public int field_73016_r;
     public int field_73008_k;
     public boolean field_147481_N;
-    protected List<IWorldAccess> field_73021_x = new ArrayList<IWorldAccess>();
+    public List<IWorldAccess> field_73021_x = new ArrayList<IWorldAccess>();
 
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
     private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
@@ -219,12 +219,20 @@ public abstract class World implements IBlockAccess {
         return true;
     }
 
-    protected void func_72923_a(Entity entity) {
+    public void func_72923_a(Entity entity) {
         for (IWorldAccess a : this.field_73021_x) a.func_72703_a(entity);
     }
 
     public void func_72847_b(Entity entity) {
         for (IWorldAccess a : this.field_73021_x) a.func_72709_b(entity);
+    }
+
+    /** playAuxSFX: a sound and particle effect at a block (2001 is a block breaking); the stand-in plays and draws none. */
+    public void func_72926_e(int type, int x, int y, int z, int data) {
+    }
+
+    /** updateAllPlayersSleepingFlag: nothing in World; the server world counts sleepers. */
+    public void func_72854_c() {
     }
 
     public void func_72954_a(IWorldAccess access) {

@@ -176,12 +176,16 @@ public class Console {
 
     /** One game tick on the server, then one client tick and one frame. */
     private void tick() {
-        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-        FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(cpw.mods.fml.relauncher.Side.SERVER, TickEvent.Phase.START, world()));
-        world().func_72835_b();
-        FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(cpw.mods.fml.relauncher.Side.SERVER, TickEvent.Phase.END, world()));
-        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-        ++server.field_71315_w;
+        mc.func_71411_J();
+        // The integrated server does not tick while the game is paused.
+        if (!mc.func_147113_T()) {
+            FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+            FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(cpw.mods.fml.relauncher.Side.SERVER, TickEvent.Phase.START, world()));
+            world().func_72835_b();
+            FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(cpw.mods.fml.relauncher.Side.SERVER, TickEvent.Phase.END, world()));
+            FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+            ++server.field_71315_w;
+        }
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         // The player sneaks while the sneak key is held, as the client's movement input sets it.
         player().func_70095_a(mc.field_71474_y.field_74311_E.func_151470_d());

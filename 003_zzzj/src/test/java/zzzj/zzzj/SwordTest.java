@@ -1,0 +1,79 @@
+package zzzj.zzzj;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import testkit.Game;
+
+class SwordTest {
+    private static int count(String text, String part) {
+        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+    }
+
+    @Test
+    void zzzzjRightClickRingsThePlayerWithBoltsAndTakesTheLivingOut() {
+        Game.hold("zzzj:zzzzj");
+        int pig = Game.summon("Pig", 0.5, 4, 40.5);
+        String out = Game.run("use", "entities", "release");
+        assertEquals(60, count(out, "EntityRainbowLightningBolt"), out);
+        assertTrue(out.contains("(0.5, 4.6, 10.5)") && out.contains("(0.5, 4.6, -9.5)"), out);
+        assertNull(Game.entity(pig));
+        assertNotNull(Game.entity(0));
+        Game.run("tick 40");
+    }
+
+    @Test
+    void swingSweepsAwayWhatIsAheadAndSparesWhatIsBehind() {
+        Game.hold("zzzj:zb");
+        int ahead = Game.summon("Zombie", 0.5, 4, 30.5);
+        int behind = Game.summon("Zombie", 0.5, 4, -20.5);
+        Game.run("swing");
+        assertNull(Game.entity(ahead));
+        assertNotNull(Game.entity(behind));
+        assertNotNull(Game.entity(0));
+        Game.run("/MS kill", "tick 25");
+    }
+
+    @Test
+    void zbTooltipEndsWithTwoLinesOfZzzzj() {
+        Game.hold("zzzj:zb");
+        String inv = Game.plain(Game.run("inv"));
+        assertTrue(inv.contains("zzzj:zb \"item.zb.name\""), inv);
+        assertTrue(inv.contains("info.zb.4\n    info.zzzj.5\n    info.zzzj.6"), inv);
+    }
+
+    @Test
+    void jgAndLsShowTheirOwnTooltips() {
+        Game.hold("zzzj:jg");
+        Game.hold("zzzj:ls");
+        String inv = Game.plain(Game.run("inv"));
+        assertTrue(inv.contains("zzzj:jg \"item.jg.name\" x1 glint"), inv);
+        assertTrue(inv.contains("info.jg.1") && inv.contains("info.jg.6"), inv);
+        assertTrue(inv.contains("info.zzzjls.5\n    fm.ls.1\n    fm.ls.2\n    fm.ls.3\n    fm.ls.4"), inv);
+    }
+
+    @Test
+    void uifHyAndMaxShowOnlyTheirNames() {
+        Game.hold("zzzj:uif");
+        Game.hold("zzzj:hy");
+        Game.hold("zzzj:max");
+        String inv = Game.plain(Game.run("inv"));
+        assertTrue(inv.matches("(?s).*zzzj:uif \"item.ul.name\" x1[^\n]*\n\\d.*"), inv);
+        assertTrue(inv.matches("(?s).*zzzj:hy \"item.hy.name\" x1[^\n]*\n\\d.*"), inv);
+        assertTrue(inv.matches("(?s).*zzzj:max \"item.max.name\" x1[^\n]*"), inv);
+    }
+
+    @Test
+    void armourPieceInHandKillsWhatItHits() {
+        Game.hold("zzzj:mz");
+        int zombie = Game.summon("Zombie", 2.5, 4, 0.5);
+        Game.run("attack " + zombie, "tick 1");
+        assertEquals(0.0F, Game.health(zombie));
+        Game.run("tick 25");
+        assertNull(Game.entity(zombie));
+    }
+}
