@@ -26,6 +26,7 @@ class BlockAndCommandTest {
 
     @Test
     void regenPutsBackTheGroundOfThePlayersChunkOnly() {
+        Game.run("/give Player zzzj:xzwt 2");
         Game.hold("zzzj:xzwt");
         Game.run("use 5 3 5", "use 20 3 5");
         Game.run("/MS regen");

@@ -62,9 +62,11 @@ class SwordTest {
         Game.hold("zzzj:hy");
         Game.hold("zzzj:max");
         String inv = Game.plain(Game.run("inv"));
-        assertTrue(inv.matches("(?s).*zzzj:uif \"item.ul.name\" x1[^\n]*\n\\d.*"), inv);
-        assertTrue(inv.matches("(?s).*zzzj:hy \"item.hy.name\" x1[^\n]*\n\\d.*"), inv);
-        assertTrue(inv.matches("(?s).*zzzj:max \"item.max.name\" x1[^\n]*"), inv);
+        for (String name : new String[] {"ul", "hy", "max"}) {
+            assertTrue(inv.contains("\"item." + name + ".name\" x1"), inv);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("item." + name + ".name\" x1[^\n]*((\n    [^\n]*)*)").matcher(inv);
+            assertTrue(m.find() && !m.group(1).contains("info."), inv);
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.caldenia;
 
+import com.zentatro.RainbowText;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,5 +1,7 @@
 package com.caldenia;
 
+import com.zentatro.RainbowText;
+
 import java.util.List;
 import java.util.Random;
 

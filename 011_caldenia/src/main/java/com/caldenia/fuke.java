@@ -1,5 +1,7 @@
 package com.caldenia;
 
+import com.zentatro.RainbowText;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 

@@ -191,6 +191,11 @@ public class Block {
         return false;
     }
 
+    /** Forge: a player takes the block out of the world. */
+    public boolean removedByPlayer(World world, EntityPlayer player, int x, int y, int z, boolean willHarvest) {
+        return world.func_147468_f(x, y, z);
+    }
+
     public void func_149664_b(World world, int x, int y, int z, int meta) {
     }
 

@@ -97,6 +97,11 @@ public class Item {
         return this;
     }
 
+    /** shouldRotateAroundWhenRendering: drawn turned round in the hand, as a fishing rod (the stand-in draws nothing). */
+    public boolean func_77629_n_() {
+        return false;
+    }
+
     public boolean func_77662_d() {
         return this.field_77789_bW;
     }

@@ -31,7 +31,7 @@ public final class Itemceshi extends ItemSword
 		{
 			// The flag is written before the death call, so it is already on the entity while that
 			// call runs.
-			entity.getEntityData().func_74757_a("JudgementDead", true);
+			entity.getEntityData().func_74757_a("Judgement", true);
 			((EntityLivingBase)entity).func_70645_a(DamageSource.field_76380_i);
 
 			// Only player targets get the chat line, and it names the attacker.

@@ -32,7 +32,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public float field_71107_bF;
     public float field_71109_bG;
     private final GameProfile field_146106_i;
-    public EntityItem field_71104_cf;
+    public net.minecraft.entity.projectile.EntityFishHook field_71104_cf;
     public int field_71090_bL;
     public String displayname;
 

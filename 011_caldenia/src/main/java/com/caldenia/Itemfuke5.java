@@ -1,0 +1,18 @@
+package com.caldenia;
+
+import net.minecraft.item.ItemSword;
+
+/**
+ * Sword on the EMERALD material in the mod's tab. Its own behaviour is not in the project; EventHandler
+ * and addName hold what carrying it does.
+ */
+public class Itemfuke5 extends ItemSword{
+
+	public Itemfuke5() {
+		super(ToolMaterial.EMERALD);
+		this.func_77655_b("fuke5");
+		this.func_111206_d("fuke:fuke5");
+		this.func_77637_a(fukemod.Tab);
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.caldenia;
+
+import net.minecraft.item.ItemSword;
+
+/**
+ * Sword on the EMERALD material in the mod's tab. Its own behaviour is not in the project; EventHandler
+ * and addName hold what carrying it does.
+ */
+public class Itemfuke7 extends ItemSword{
+
+	public Itemfuke7() {
+		super(ToolMaterial.EMERALD);
+		this.func_77655_b("fuke7");
+		this.func_111206_d("fuke:fuke7");
+		this.func_77637_a(fukemod.Tab);
+	}
+
+}
