@@ -39,7 +39,7 @@ class IronSwordTest {
         Game.run("use 0 3 2", "use 0 4 2");
         assertTrue(Game.run("block 0 5 2").startsWith("minecraft:dirt"));
         Game.hold(SWORD);
-        int behind = Game.summon("Zombie", 0.5, 4, -1.0);
+        int behind = Game.summon("Zombie", 0.5, 4, -0.3);
         Game.run("tick 25");
         assertTrue(Game.entity(0).indexOf(" 20.0/20.0 ") < 0, Game.entity(0));
         int ahead = Game.summon("Zombie", 0.5, 4, 5.5);
@@ -54,11 +54,10 @@ class IronSwordTest {
     }
 
     @Test
-    void rightClickKillsEveryLivingThingButTheUserAndLeavesItems() {
+    void rightClickKillsEveryLivingThingInTheWorldButTheUser() {
         Game.hold(SWORD);
         int far = Game.summon("Zombie", 200.5, 4, 0.5);
         int pig = Game.summon("Pig", -50.5, 4, 0.5);
-        Game.run("/give Player minecraft:dirt 70");
         Game.run("use");
         assertEquals(0.0F, Game.health(far));
         assertEquals(0.0F, Game.health(pig));

@@ -1,5 +1,6 @@
 package mods.maxsword;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -8,7 +9,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import mods.maxsword.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 import mods.maxsword.event.MaxUpdateEvent;
 import mods.maxsword.items.ItemMaxSword;
 import mods.maxsword.proxy.CommonProxy;
@@ -45,9 +46,11 @@ public class maxsword
 	public void preLoad(FMLPreInitializationEvent event)
 	{
 		// Both handlers go on the Forge bus during pre-initialization, so they are active before
-		// the item is registered in post-initialization.
+		// the item is registered in post-initialization; the tick handlers need the FML bus too.
+		MaxUpdateEvent handler = new MaxUpdateEvent();
 		MinecraftForge.EVENT_BUS.register(new FontUpdateEvent());
-		MinecraftForge.EVENT_BUS.register(new MaxUpdateEvent());
+		MinecraftForge.EVENT_BUS.register(handler);
+		FMLCommonHandler.instance().bus().register(handler);
 	}
 
 	@Mod.EventHandler

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import mods.diamondsword.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 import mods.diamondsword.event.HappyEvent;
 
 import net.minecraft.block.Block;

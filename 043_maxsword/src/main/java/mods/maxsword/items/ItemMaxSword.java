@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import mods.maxsword.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 import mods.maxsword.event.MaxUpdateEvent;
 
 import net.minecraft.block.Block;
@@ -66,7 +66,6 @@ public class ItemMaxSword extends ItemSword{
         return false;
     }
 
-    @Override
     public boolean canItemHarvestBlock(Block par1Block) {
         return true;
     }

@@ -88,8 +88,8 @@ class BladeTest {
         Hands.hold(Hands.BALROG, "doomsdaymaster:item.null");
         int pig = Game.summon("Pig", 0.5, 4, 280.5);
         String out = Hands.chargeAndRelease();
-        assertTrue(Game.plain(out).contains("[chat] 来吧....跟我一起饱受折磨吧......."), out);
-        assertEquals(Game.plain(out), out.replaceAll("§[4cr]", ""), out);
+        String line = out.substring(out.lastIndexOf("[chat] "));
+        assertEquals("[chat] 来吧....跟我一起饱受折磨吧.......\n", line.replaceAll("§[4cr]", ""), out);
         Game.run("tick");
         assertTrue(Game.entity(pig).contains(" (4.0, 4.0, 4.0) alive"), Game.entity(pig));
         // The nether pin holds only in dimension -1: the carol then takes the pig to dimension 1.

@@ -7,7 +7,7 @@ import mods.zxil.doomsdaymaster.DoomsdayMaster;
 public class CustomLiving
 {
 	/**
-	 * Called from CommonProxy.preInit; the names are what /summon and the renderers go by.
+	 * Called from CommonProxy.preInit; /summon knows them as doomsdaymaster.Balrog and doomsdaymaster.GhastFather.
 	 */
 	public static void registerEntity(){
 		EntityRegistry.registerModEntity(Balrog.class, "Balrog", 0, DoomsdayMaster.instance, 64, 3, true);

@@ -1,0 +1,4 @@
+package mods.maxsword.proxy;
+
+public class CommonProxy {
+}
