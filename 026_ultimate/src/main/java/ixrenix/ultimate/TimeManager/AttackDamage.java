@@ -1,5 +1,7 @@
 package ixrenix.ultimate.TimeManager;
 
+import fox.spiteful.avaritia.LudicrousText;
+
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package ixrenix.ultimate.TimeManager;
 
+import fox.spiteful.avaritia.LudicrousText;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiWinGame;
 import net.minecraft.entity.player.EntityPlayer;

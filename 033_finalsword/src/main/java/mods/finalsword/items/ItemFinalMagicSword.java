@@ -10,7 +10,7 @@ import java.util.List;
 import mods.finalsword.entity.EntityNewThrow;
 import mods.finalsword.entity.EntityTool;
 import mods.finalsword.event.FinalUpdateEvent;
-import mods.finalsword.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;

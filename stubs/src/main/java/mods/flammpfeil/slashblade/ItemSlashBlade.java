@@ -96,6 +96,10 @@ public class ItemSlashBlade extends ItemSword {
         BaseAttackModifier.set(tag, value);
     }
 
+    public static float getBaseAttackModifiers(NBTTagCompound tag) {
+        return BaseAttackModifier.get(tag);
+    }
+
     public static void setComboSequence(NBTTagCompound tag, ComboSequence seq) {
         tag.func_74768_a("comboSeq", seq.ordinal());
     }

@@ -83,6 +83,10 @@ public class Minecraft {
         this.field_71445_n = this.func_71356_B() && this.field_71462_r != null && this.field_71462_r.func_73868_f() && !this.field_71437_Z.func_71344_c();
     }
 
+    /** runTick: the client's tick, run by the console's tick after the server's; the console does the client tick's work around it (the coremods hook in here). */
+    public void func_71407_l() {
+    }
+
     public boolean func_147113_T() {
         return this.field_71445_n;
     }

@@ -32,7 +32,7 @@ public class LazyCoremod implements IFMLLoadingPlugin
 	@Override
 	public void injectData(Map<String, Object> data)
 	{
-		Debug = (Boolean) data.get("runtimeDeobfscationEnabled");
+		Debug = (Boolean) data.get("runtimeDeobfuscationEnabled");
 	}
 
 	@Override

@@ -186,6 +186,7 @@ public class Console {
             FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
             ++server.field_71315_w;
         }
+        mc.func_71407_l();
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         // The player sneaks while the sneak key is held, as the client's movement input sets it.
         player().func_70095_a(mc.field_71474_y.field_74311_E.func_151470_d());
