@@ -11,6 +11,8 @@ import java.text.DecimalFormat;
 import java.util.Iterator;
 import java.util.List;
 
+import ixrenix.ultimate.core.util.TimeStop;
+
 import mods.chaoswither.chaoswither;
 
 import net.minecraft.client.Minecraft;

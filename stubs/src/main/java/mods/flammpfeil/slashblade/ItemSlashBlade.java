@@ -2,9 +2,7 @@
 package mods.flammpfeil.slashblade;
 
 import java.util.EnumSet;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
@@ -12,6 +10,8 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.common.registry.IThrowableEntity;
 
 import mods.flammpfeil.slashblade.ability.StylishRankManager;
+import mods.flammpfeil.slashblade.specialattack.IJustSpecialAttack;
+import mods.flammpfeil.slashblade.specialattack.ISuperSpecialAttack;
 import mods.flammpfeil.slashblade.specialattack.SpecialAttackBase;
 
 import net.minecraft.command.IEntitySelector;
@@ -24,29 +24,17 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityFireball;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
-public class ItemSlashBlade extends ItemSword {
+/** The 1.12 add-ons name it in its 1.12 package: its tag accessors, statics and blade hits live in that base, mods.flammpfeil.slashblade.item.ItemSlashBlade. */
+public class ItemSlashBlade extends mods.flammpfeil.slashblade.item.ItemSlashBlade {
     /** Ticks a right-click must be held before its release runs the special attack. */
     public static final int RequiredChargeTick = 15;
 
-    public static Map<Integer, SpecialAttackBase> specialAttacks = new HashMap<Integer, SpecialAttackBase>();
-
-    public static final TagPropertyAccessor.TagPropertyInteger ProudSoul = new TagPropertyAccessor.TagPropertyInteger("ProudSoul");
     public static final TagPropertyAccessor.TagPropertyInteger KillCount = new TagPropertyAccessor.TagPropertyInteger("killCount");
     public static final TagPropertyAccessor.TagPropertyInteger RepairCount = new TagPropertyAccessor.TagPropertyInteger("RepairCounter");
-    public static final TagPropertyAccessor.TagPropertyInteger SpecialAttackType = new TagPropertyAccessor.TagPropertyInteger("SpecialAttackType");
-    public static final TagPropertyAccessor.TagPropertyInteger TargetEntityId = new TagPropertyAccessor.TagPropertyInteger("TargetEntity");
-    public static final TagPropertyAccessor.TagPropertyInteger SummonedSwordColor = new TagPropertyAccessor.TagPropertyInteger("SummonedSwordColor");
-    public static final TagPropertyAccessor.TagPropertyInteger StandbyRenderType = new TagPropertyAccessor.TagPropertyInteger("StandbyRenderType");
-    public static final TagPropertyAccessor.TagPropertyFloat AttackAmplifier = new TagPropertyAccessor.TagPropertyFloat("AttackAmplifier");
-    public static final TagPropertyAccessor.TagPropertyFloat BaseAttackModifier = new TagPropertyAccessor.TagPropertyFloat("baseAttackModifier");
-    public static final TagPropertyAccessor.TagPropertyString TextureName = new TagPropertyAccessor.TagPropertyString("TextureName");
-    public static final TagPropertyAccessor.TagPropertyString ModelName = new TagPropertyAccessor.TagPropertyString("ModelName");
-    public static final TagPropertyAccessor.TagPropertyBoolean IsBroken = new TagPropertyAccessor.TagPropertyBoolean("isBroken");
 
     /** Living things that are alive: what a cut may hit. */
     public static final IEntitySelector AttackableSelector = new IEntitySelector() {
@@ -63,8 +51,6 @@ public class ItemSlashBlade extends ItemSword {
             return Boolean.TRUE.equals(ConfigEntityListManager.destructableTargets.get(e.getClass().getSimpleName()));
         }
     };
-
-    public enum ComboSequence { None, Saya1, Saya2, Battou, Noutou, Kiriage, Kiriorosi, SlashEdge, HiraTuki, Iai, SlashDim }
 
     public enum SwordType { Broken, Perfect, Enchanted, Bewitched, FiercerEdge }
 
@@ -87,32 +73,8 @@ public class ItemSlashBlade extends ItemSword {
         return this;
     }
 
-    public static NBTTagCompound getItemTagCompound(ItemStack stack) {
-        if (!stack.func_77942_o()) stack.func_77982_d(new NBTTagCompound());
-        return stack.func_77978_p();
-    }
-
-    public static void setBaseAttackModifier(NBTTagCompound tag, float value) {
-        BaseAttackModifier.set(tag, value);
-    }
-
     public static float getBaseAttackModifiers(NBTTagCompound tag) {
         return BaseAttackModifier.get(tag);
-    }
-
-    public static void setComboSequence(NBTTagCompound tag, ComboSequence seq) {
-        tag.func_74768_a("comboSeq", seq.ordinal());
-    }
-
-    /** Wears the blade; one that wears out is broken, not destroyed. */
-    public static void damageItem(ItemStack stack, int amount, EntityLivingBase user) {
-        if (stack.func_77942_o() && stack.func_77978_p().func_74767_n("Unbreakable")) return;
-        int damage = stack.func_77960_j() + amount;
-        if (damage >= stack.func_77958_k()) {
-            damage = stack.func_77958_k();
-            IsBroken.set(getItemTagCompound(stack), true);
-        }
-        stack.func_77964_b(damage);
     }
 
     public EnumSet<SwordType> getSwordType(ItemStack stack) {
@@ -132,11 +94,6 @@ public class ItemSlashBlade extends ItemSword {
         return specialAttacks.get(SpecialAttackType.get(getItemTagCompound(stack)));
     }
 
-    /** Hits the entity with this blade, as the player's own swing does. */
-    public void attackTargetEntity(ItemStack stack, Entity target, EntityPlayer player, Boolean isRightClick) {
-        player.func_71059_n(target);
-    }
-
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         NBTTagCompound tag = getItemTagCompound(stack);
         ProudSoul.tryAdd(tag, 1, false);
@@ -154,12 +111,17 @@ public class ItemSlashBlade extends ItemSword {
         return EnumAction.bow;
     }
 
-    /** Released after RequiredChargeTick ticks or more: the special attack, unless the blade is broken. */
+    /**
+     * Released after RequiredChargeTick ticks or more: the special attack, unless the blade is broken; its super
+     * variant when released sneaking, its just variant when released on the very tick the charge completes.
+     */
     public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {
         int charge = this.func_77626_a(stack) - timeLeft;
         if (charge < RequiredChargeTick || IsBroken.get(getItemTagCompound(stack))) return;
         SpecialAttackBase sa = getSpecialAttack(stack);
-        if (sa != null) sa.doSpacialAttack(stack, player);
+        if (sa instanceof ISuperSpecialAttack && player.func_70093_af()) ((ISuperSpecialAttack) sa).doSuperSpecialAttack(stack, player);
+        else if (sa instanceof IJustSpecialAttack && charge == RequiredChargeTick) ((IJustSpecialAttack) sa).doJustSpacialAttack(stack, player);
+        else if (sa != null) sa.doSpacialAttack(stack, player);
     }
 
     public Multimap getAttributeModifiers(ItemStack stack) {
@@ -182,6 +144,16 @@ public class ItemSlashBlade extends ItemSword {
         this.addInformationSpecialAttack(stack, player, list, advanced);
         this.addInformationRepairCount(stack, player, list, advanced);
         this.addInformationMaxAttack(stack, player, list, advanced);
+        this.addInformationSpecialEffec(stack, player, list, advanced);
+    }
+
+    /** The special effects the blade carries: their names, each with its level, in the tag "SB.SEffect". */
+    public NBTTagCompound getSpecialEffect(ItemStack stack) {
+        return getItemTagCompound(stack).func_74775_l("SB.SEffect");
+    }
+
+    public void addInformationSpecialEffec(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+        for (Object key : this.getSpecialEffect(stack).func_150296_c()) list.add("SE:" + StatCollector.func_74838_a("slashblade.seffect.name." + key));
     }
 
     public void addInformationSwordClass(ItemStack stack, EntityPlayer player, List list, boolean advanced) {

@@ -1,4 +1,4 @@
-// Stand-in for the SlashBlade mod: its blades, creative tab and named-blade registry; at init it posts LoadEvent on InitEventBus so add-ons make their named blades and recipes.
+// Stand-in for the SlashBlade mod: its blades, soul materials, creative tab and named-blade registry; at init it posts LoadEvent on InitEventBus so add-ons make their named blades and recipes.
 package mods.flammpfeil.slashblade;
 
 import cpw.mods.fml.common.Mod;
@@ -36,6 +36,10 @@ public class SlashBlade {
         GameRegistry.registerItem(weapon, "slashblade");
         bladeNamed = (ItemSlashBladeNamed) new ItemSlashBladeNamed(Item.ToolMaterial.IRON, 4.0F).func_77655_b("flammpfeil.slashblade.named").func_77637_a(tab);
         GameRegistry.registerItem(bladeNamed, "slashbladeNamed");
+        Item soul = new Item().func_77627_a(true).func_77655_b("flammpfeil.slashblade.proudsoul").func_77637_a(tab);
+        GameRegistry.registerItem(soul, "proudsoul");
+        String[] souls = {"proudsoul", "ingot_bladesoul", "sphere_bladesoul", "tiny_bladesoul", "crystal_bladesoul", "trapezohedron_bladesoul"};
+        for (int i = 0; i < souls.length; ++i) GameRegistry.registerCustomItemStack(souls[i], new ItemStack(soul, 1, i));
     }
 
     /** Every mod has made its items in pre-init; the named blades (this mod's yamato first) and then the recipes are made now. */
@@ -60,6 +64,15 @@ public class SlashBlade {
 
     public static ItemStack getCustomBlade(String modid, String name) {
         return GameRegistry.findItemStack(modid, name, 1);
+    }
+
+    /** 1.12: a named blade an add-on makes is kept under this mod's domain, where getCustomBlade(name) finds it. */
+    public static void registerCustomItemStack(String name, ItemStack stack) {
+        GameRegistry.registerCustomItemStack(modid, name, stack);
+    }
+
+    public static ItemStack findItemStack(String modid, String name, int count) {
+        return GameRegistry.findItemStack(modid, name, count);
     }
 
     public static void addRecipe(String key, IRecipe recipe) {

@@ -12,6 +12,10 @@ public abstract class TagPropertyAccessor<T> {
 
     public abstract T get(NBTTagCompound tag);
 
+    public boolean exists(NBTTagCompound tag) {
+        return tag.func_74764_b(tagName);
+    }
+
     public abstract T set(NBTTagCompound tag, T value);
 
     public static class TagPropertyInteger extends TagPropertyAccessor<Integer> {

@@ -14,6 +14,7 @@ public class Minecraft {
     private static Minecraft field_71432_P;
     public EntityClientPlayerMP field_71439_g;
     public WorldClient field_71441_e;
+    private final net.minecraft.client.renderer.RenderItem renderItem = new net.minecraft.client.renderer.RenderItem();
     public GuiScreen field_71462_r;
     public FontRenderer field_71466_p = new FontRenderer();
     public GameSettings field_71474_y = new GameSettings();
@@ -60,6 +61,11 @@ public class Minecraft {
         return field_71432_P;
     }
 
+    /** 1.12's getRenderItem */
+    public net.minecraft.client.renderer.RenderItem func_175599_af() {
+        return this.renderItem;
+    }
+
     /** Opens the screen (or closes the open one with null), as the client does. */
     public void func_147108_a(GuiScreen screen) {
         net.minecraftforge.client.event.GuiOpenEvent event = new net.minecraftforge.client.event.GuiOpenEvent(screen);
@@ -96,5 +102,10 @@ public class Minecraft {
     }
 
     public void func_71400_g() {
+    }
+
+    /** getSoundHandler: the stand-in plays no sound, so there is no handler. */
+    public Object func_147118_V() {
+        return null;
     }
 }

@@ -12,6 +12,15 @@ public abstract class CommandBase implements ICommand {
         return 4;
     }
 
+    /** 1.7.10's processCommand runs 1.12's execute, which the 1.12 parts override. */
+    public void func_71515_b(ICommandSender sender, String[] args) {
+        this.func_184881_a(MinecraftServer.func_71276_C(), sender, args);
+    }
+
+    /** 1.12's execute */
+    public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) {
+    }
+
     public List func_71514_a() {
         return null;
     }

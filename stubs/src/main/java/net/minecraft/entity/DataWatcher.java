@@ -61,4 +61,22 @@ public class DataWatcher {
 
     public void func_82708_h(int id) {
     }
+
+    /** 1.12's register: a synced value under a DataParameter (kept beside the numbered slots). */
+    public <T> void func_187214_a(net.minecraft.network.datasync.DataParameter<T> key, T value) {
+        if (values.containsKey(key.func_187155_a())) throw new IllegalArgumentException("Duplicate id value for " + key.func_187155_a() + "!");
+        values.put(key.func_187155_a(), value);
+    }
+
+    /** 1.12's get */
+    @SuppressWarnings("unchecked")
+    public <T> T func_187225_a(net.minecraft.network.datasync.DataParameter<T> key) {
+        return (T) get(key.func_187155_a());
+    }
+
+    /** 1.12's set */
+    public <T> void func_187227_b(net.minecraft.network.datasync.DataParameter<T> key, T value) {
+        get(key.func_187155_a());
+        values.put(key.func_187155_a(), value);
+    }
 }

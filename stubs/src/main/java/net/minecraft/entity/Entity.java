@@ -257,8 +257,10 @@ public abstract class Entity implements ICommandSender {
         return 0.0F;
     }
 
-    public Vec3 func_70040_Z() {
-        return this.func_70676_i(1.0F);
+    /** getLookVec (a Vec3d, which 1.12 callers take and 1.7.10 callers see as a Vec3) */
+    public net.minecraft.util.math.Vec3d func_70040_Z() {
+        Vec3 v = this.func_70676_i(1.0F);
+        return new net.minecraft.util.math.Vec3d(v.field_72450_a, v.field_72448_b, v.field_72449_c);
     }
 
     public Vec3 func_70676_i(float partial) {
@@ -552,5 +554,63 @@ public abstract class Entity implements ICommandSender {
     public String toString() {
         return String.format("%s['%s'/%d, l='%s', x=%.2f, y=%.2f, z=%.2f]", getClass().getSimpleName(), func_70005_c_(), field_145783_c,
                 field_70170_p == null ? "~NULL~" : "world", field_70165_t, field_70163_u, field_70161_v);
+    }
+
+    private String customNameTag = "";
+    private boolean alwaysRenderNameTag;
+    private boolean glowing;
+
+    /** 1.12's setCustomNameTag */
+    public void func_96094_a(String name) {
+        this.customNameTag = name;
+    }
+
+    /** 1.12's getCustomNameTag */
+    public String func_95999_t() {
+        return this.customNameTag;
+    }
+
+    /** 1.12's hasCustomName */
+    public boolean func_145818_k_() {
+        return !this.customNameTag.isEmpty();
+    }
+
+    /** 1.12's setAlwaysRenderNameTag */
+    public void func_174805_g(boolean alwaysRender) {
+        this.alwaysRenderNameTag = alwaysRender;
+    }
+
+    /** 1.12's getAlwaysRenderNameTag */
+    public boolean func_174833_aM() {
+        return this.alwaysRenderNameTag;
+    }
+
+    /** 1.12's setGlowing */
+    public void func_184195_f(boolean glowing) {
+        this.glowing = glowing;
+    }
+
+    /** 1.12's isGlowing */
+    public boolean func_184202_aL() {
+        return this.glowing;
+    }
+
+    /** 1.12's playSound (the stand-in plays no sound) */
+    public void func_184185_a(net.minecraft.util.SoundEvent sound, float volume, float pitch) {
+    }
+
+    /** 1.12's playStepSound */
+    protected void func_180429_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.Block block) {
+    }
+
+    /** 1.12's getDataManager: the synced values, kept in the DataWatcher */
+    public DataWatcher func_184212_Q() {
+        return this.field_70180_af;
+    }
+
+    /** 1.12's getEntityBoundingBox */
+    public net.minecraft.util.math.AxisAlignedBB func_174813_aQ() {
+        AxisAlignedBB b = this.field_70121_D;
+        return new net.minecraft.util.math.AxisAlignedBB(b.field_72340_a, b.field_72338_b, b.field_72339_c, b.field_72336_d, b.field_72337_e, b.field_72334_f);
     }
 }

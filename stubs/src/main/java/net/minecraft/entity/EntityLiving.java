@@ -132,4 +132,21 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected String func_70639_aQ() {
         return null;
     }
+
+    private boolean noAI;
+
+    /** 1.12's setNoAI */
+    public void func_94061_f(boolean disable) {
+        this.noAI = disable;
+    }
+
+    /** 1.12's isAIDisabled */
+    public boolean func_175446_cd() {
+        return this.noAI;
+    }
+
+    /** 1.12's getAmbientSound */
+    protected net.minecraft.util.SoundEvent func_184639_G() {
+        return null;
+    }
 }

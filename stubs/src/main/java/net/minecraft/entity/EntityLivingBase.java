@@ -425,6 +425,17 @@ public abstract class EntityLivingBase extends Entity {
         return this.func_71124_b(0);
     }
 
+    /** 1.12's getHeldItem: the main hand is the held item; the stand-in has no off hand. Never null. */
+    public ItemStack func_184586_b(net.minecraft.util.EnumHand hand) {
+        ItemStack s = hand == net.minecraft.util.EnumHand.MAIN_HAND ? this.func_70694_bm() : null;
+        return s == null ? ItemStack.field_190927_a : s;
+    }
+
+    /** 1.12's setHeldItem */
+    public void func_184611_a(net.minecraft.util.EnumHand hand, ItemStack stack) {
+        if (hand == net.minecraft.util.EnumHand.MAIN_HAND) this.func_70062_b(0, stack == null || stack.func_190926_b() ? null : stack);
+    }
+
     public ItemStack func_71124_b(int slot) {
         return this.field_82180_bT[slot];
     }
@@ -528,5 +539,32 @@ public abstract class EntityLivingBase extends Entity {
     /** getDeathSound */
     protected String func_70673_aS() {
         return "game.neutral.die";
+    }
+
+    /** 1.12's getHurtSound */
+    protected net.minecraft.util.SoundEvent func_184601_bQ(DamageSource source) {
+        return null;
+    }
+
+    /** 1.12's getDeathSound */
+    protected net.minecraft.util.SoundEvent func_184615_bR() {
+        return null;
+    }
+
+    /** 1.12's getHeldItemMainhand */
+    public ItemStack func_184614_ca() {
+        return this.func_184586_b(net.minecraft.util.EnumHand.MAIN_HAND);
+    }
+
+    /** 1.12's getHeldItemOffhand */
+    public ItemStack func_184592_cb() {
+        return this.func_184586_b(net.minecraft.util.EnumHand.OFF_HAND);
+    }
+
+    /** 1.12's setItemStackToSlot: the hands, then feet to head as 1.7.10's slots 1 to 4. */
+    public void func_184201_a(net.minecraft.inventory.EntityEquipmentSlot slot, ItemStack stack) {
+        if (slot == net.minecraft.inventory.EntityEquipmentSlot.OFFHAND) return;
+        ItemStack s = stack == null || stack.func_190926_b() ? null : stack;
+        this.func_70062_b(slot == net.minecraft.inventory.EntityEquipmentSlot.MAINHAND ? 0 : slot.ordinal() - 1, s);
     }
 }

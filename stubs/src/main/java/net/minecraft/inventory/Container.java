@@ -44,4 +44,13 @@ public class Container {
     public boolean func_75145_c(EntityPlayer player) {
         return true;
     }
+
+    /** onCraftMatrixChanged: a grid of this container changed. */
+    public void func_75130_a(IInventory inventory) {
+        this.func_75142_b();
+    }
+
+    /** onContainerClosed: the player has closed it (the stand-in's cursor holds nothing to give back). */
+    public void func_75134_a(EntityPlayer player) {
+    }
 }

@@ -7,10 +7,13 @@ import net.minecraft.item.ItemStack;
 public class InventoryCrafting implements IInventory {
     private final ItemStack[] field_70466_a;
     private final int field_70464_b;
+    /** eventHandler: the container told when the grid changes. */
+    private final Container field_70465_c;
 
     public InventoryCrafting(Container container, int width, int height) {
         this.field_70466_a = new ItemStack[width * height];
         this.field_70464_b = width;
+        this.field_70465_c = container;
     }
 
     public int func_70302_i_() {
@@ -43,6 +46,7 @@ public class InventoryCrafting implements IInventory {
 
     public void func_70299_a(int slot, ItemStack stack) {
         this.field_70466_a[slot] = stack;
+        if (this.field_70465_c != null) this.field_70465_c.func_75130_a(this);
     }
 
     public String func_145825_b() {

@@ -19,7 +19,7 @@ import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
-public class Item {
+public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Item> {
     public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
     protected static Random field_77697_d = new Random();
     protected static final java.util.UUID field_111210_e = java.util.UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
@@ -207,8 +207,15 @@ public class Item {
         return this.func_150893_a(stack, block);
     }
 
+    /** 1.7.10's onItemRightClick; by default it runs 1.12's, which the 1.12 parts override. */
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-        return stack;
+        ItemStack result = this.func_77659_a(world, player, net.minecraft.util.EnumHand.MAIN_HAND).func_188398_b();
+        return result == null || result.func_190926_b() ? null : result;
+    }
+
+    /** 1.12's onItemRightClick: passes, leaving the held stack. */
+    public net.minecraft.util.ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, net.minecraft.util.EnumHand hand) {
+        return new net.minecraft.util.ActionResult<ItemStack>(net.minecraft.util.EnumActionResult.PASS, player.func_184586_b(hand));
     }
 
     public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {

@@ -15,6 +15,8 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 
 public final class ItemStack {
+    /** 1.12's EMPTY: the stand-in keeps null for an empty slot; 1.12 code gets this in its place. */
+    public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
     public int field_77994_a;
     public int field_77992_b;
     private Item field_151002_e;
@@ -51,6 +53,16 @@ public final class ItemStack {
     private ItemStack() {
     }
 
+    /** 1.12's constructor from NBT; an unknown item gives an empty stack. */
+    public ItemStack(NBTTagCompound tag) {
+        this.func_77963_c(tag);
+    }
+
+    /** 1.12's shrink */
+    public void func_190918_g(int count) {
+        this.field_77994_a -= count;
+    }
+
     public static ItemStack func_77949_a(NBTTagCompound tag) {
         ItemStack s = new ItemStack();
         s.func_77963_c(tag);
@@ -66,6 +78,21 @@ public final class ItemStack {
 
     public Item func_77973_b() {
         return this.field_151002_e;
+    }
+
+    /** 1.12's isEmpty */
+    public boolean func_190926_b() {
+        return this.field_151002_e == null || this.field_77994_a <= 0;
+    }
+
+    /** 1.12's setCount */
+    public void func_190920_e(int count) {
+        this.field_77994_a = count;
+    }
+
+    /** 1.12's getCount */
+    public int func_190916_E() {
+        return this.func_190926_b() ? 0 : this.field_77994_a;
     }
 
     public void func_150996_a(Item item) {

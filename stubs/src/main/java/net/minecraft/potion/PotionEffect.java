@@ -19,6 +19,11 @@ public class PotionEffect {
         this(id, duration, amplifier, false);
     }
 
+    /** 1.12's constructor */
+    public PotionEffect(Potion potion, int duration, int amplifier) {
+        this(potion.field_76415_H, duration, amplifier, false);
+    }
+
     public PotionEffect(int id, int duration, int amplifier, boolean ambient) {
         this.field_76462_a = id;
         this.field_76460_b = duration;

@@ -543,4 +543,21 @@ public abstract class World implements IBlockAccess {
     public int func_72800_K() {
         return 256;
     }
+
+    /** 1.12's playSound (the stand-in plays no sound) */
+    public void func_184148_a(net.minecraft.entity.player.EntityPlayer player, double x, double y, double z, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch) {
+    }
+
+    /** 1.12's spawnParticle (the stand-in draws none) */
+    public void func_175688_a(net.minecraft.util.EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+    }
+
+    /** 1.12's getEntitiesInAABBexcluding */
+    public List<Entity> func_175674_a(Entity except, AxisAlignedBB box, com.google.common.base.Predicate<? super Entity> selector) {
+        List<Entity> out = new ArrayList<Entity>();
+        for (Entity e : new ArrayList<Entity>(this.field_72996_f)) {
+            if (e != except && e.field_70121_D.func_72326_a(box) && (selector == null || selector.apply(e))) out.add(e);
+        }
+        return out;
+    }
 }

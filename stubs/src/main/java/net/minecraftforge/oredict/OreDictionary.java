@@ -11,6 +11,12 @@ public class OreDictionary {
     public static final int WILDCARD_VALUE = 32767;
     private static final Map<String, ArrayList<ItemStack>> ores = new HashMap<String, ArrayList<ItemStack>>();
 
+    static {
+        // Forge's own vanilla entries that the parts' recipes name
+        registerOre("gemDiamond", new ItemStack(net.minecraft.init.Items.field_151045_i));
+        registerOre("gemLapis", new ItemStack(net.minecraft.init.Items.field_151100_aR, 1, 4));
+    }
+
     public static void registerOre(String name, ItemStack ore) {
         getOres(name).add(ore.func_77946_l());
     }

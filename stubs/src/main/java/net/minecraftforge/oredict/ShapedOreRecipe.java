@@ -15,6 +15,11 @@ public class ShapedOreRecipe implements IRecipe {
     private int width;
     private int height;
 
+    /** 1.12's constructor: the group only sorts the recipe book, which the stand-in lacks. */
+    public ShapedOreRecipe(net.minecraft.util.ResourceLocation group, ItemStack result, Object... recipe) {
+        this(result, recipe);
+    }
+
     public ShapedOreRecipe(ItemStack result, Object... recipe) {
         this.output = result.func_77946_l();
         StringBuilder shape = new StringBuilder();

@@ -29,4 +29,7 @@ public class GL11 {
     public static boolean glIsEnabled(int cap) {
         return enabled.contains(cap);
     }
+
+    public static void glColor4f(float red, float green, float blue, float alpha) {
+    }
 }

@@ -119,9 +119,11 @@ public class Loader {
             containers.add(c);
         }
         List<ModEntry> found = new ArrayList<ModEntry>();
+        Map<Class<?>, String> subscribers = new LinkedHashMap<Class<?>, String>();
         for (String cls : scanModClasses(loader)) {
             Class<?> c = loader.loadClass(cls);
             for (Annotation a : c.getAnnotations()) {
+                if (a.annotationType().getSimpleName().equals("EventBusSubscriber")) subscribers.put(c, str(a, "modid"));
                 if (!a.annotationType().getSimpleName().equals("Mod")) continue;
                 found.add(new ModEntry(str(a, "modid"), str(a, "name"), str(a, "version"), str(a, "dependencies"), c));
             }
@@ -132,7 +134,13 @@ public class Loader {
         }
         for (ModEntry e : mods.values()) construct(e);
         for (ModEntry e : mods.values()) injectProxies(e);
+        // 1.12: the static listeners of each @Mod.EventBusSubscriber class of a loaded mod go on the Forge bus.
+        for (Map.Entry<Class<?>, String> s : subscribers.entrySet()) {
+            if (s.getValue().isEmpty() || mods.containsKey(s.getValue())) net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(s.getKey());
+        }
         stage(preInit);
+        // 1.12: the registry events (and the client's model registration) follow pre-init.
+        net.minecraftforge.registries.GameData.fireRegistryEvents();
         stage(init);
         stage(postInit);
     }
@@ -237,7 +245,7 @@ public class Loader {
             if (at >= 0) id = id.substring(0, at);
             if ((kind.equals("required-after") || kind.equals("after")) && byId.containsKey(id)) {
                 visit(byId.get(id), byId, out, visiting);
-            } else if (kind.equals("required-after") && !id.equals("Forge") && !id.equals("FML")) {
+            } else if (kind.equals("required-after") && !id.equalsIgnoreCase("Forge") && !id.equals("FML")) {
                 System.out.println("[FML] " + e.modid + " requires " + id + ", which is not here");
             }
         }
@@ -250,7 +258,8 @@ public class Loader {
         List<String> out = new ArrayList<String>();
         URL self = loader.getResource("cpw/mods/fml/common/Loader.class");
         String marker1 = "Lcpw/mods/fml/common/Mod;";
-        String marker2 = "Lnet/minecraftforge/fml/common/Mod;";
+        // 1.12's @Mod and its @Mod.EventBusSubscriber
+        String marker2 = "Lnet/minecraftforge/fml/common/Mod";
         if (self.getProtocol().equals("jar")) {
             JarFile jar = ((JarURLConnection) self.openConnection()).getJarFile();
             for (Enumeration<JarEntry> en = jar.entries(); en.hasMoreElements(); ) {

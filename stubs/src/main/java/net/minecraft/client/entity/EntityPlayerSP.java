@@ -10,10 +10,13 @@ import net.minecraft.world.WorldServer;
 
 public class EntityPlayerSP extends AbstractClientPlayer {
     protected Minecraft field_71159_c;
+    /** movementInput */
+    public net.minecraft.util.MovementInput field_71158_b;
 
     public EntityPlayerSP(Minecraft mc, MinecraftServer server, WorldServer world, GameProfile profile, ItemInWorldManager manager) {
         super(server, world, profile, manager);
         this.field_71159_c = mc;
+        this.field_71158_b = new net.minecraft.util.MovementInputFromOptions(mc.field_71474_y);
     }
 
     public void func_71150_b(float health) {

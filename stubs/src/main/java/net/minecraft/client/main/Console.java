@@ -105,7 +105,7 @@ public class Console {
         String[] a = line.split("\\s+");
         String cmd = a[0];
         if (line.startsWith("/")) {
-            server.func_71187_D().func_71556_a(player(), line.substring(1));
+            server.func_71187_D().func_71556_a(player(), line);
         } else if (cmd.equals("use") && a.length >= 4) {
             int x = Integer.parseInt(a[1]);
             int y = Integer.parseInt(a[2]);

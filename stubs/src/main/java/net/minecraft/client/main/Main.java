@@ -7,11 +7,7 @@ import com.mojang.authlib.GameProfile;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.common.event.FMLInitializationEvent;
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
-import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartedEvent;
-import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 
 import net.minecraft.client.Minecraft;
@@ -30,13 +26,14 @@ public class Main {
         Items.field_151055_y.getClass();
         Minecraft mc = new Minecraft();
         ClassLoader loader = Main.class.getClassLoader();
-        Loader.instance().loadMods(loader, new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent());
+        // The 1.12 stage events are subclasses of the 1.7.10 ones, so each reaches the mods of both versions.
+        Loader.instance().loadMods(loader, new net.minecraftforge.fml.common.event.FMLPreInitializationEvent(), new net.minecraftforge.fml.common.event.FMLInitializationEvent(), new net.minecraftforge.fml.common.event.FMLPostInitializationEvent());
         MinecraftServer server = new MinecraftServer();
         mc.field_71437_Z = server;
         WorldClient world = new WorldClient(server, WorldProvider.func_76570_a(Integer.getInteger("game.dimension", 0)), new WorldInfo());
         server.field_71305_c[0] = world;
         mc.field_71441_e = world;
-        Loader.instance().stage(new FMLServerStartingEvent(server));
+        Loader.instance().stage(new net.minecraftforge.fml.common.event.FMLServerStartingEvent(server));
         Loader.instance().stage(new FMLServerStartedEvent());
         EntityClientPlayerMP player = new EntityClientPlayerMP(mc, server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"), new ItemInWorldManager(world));
         player.func_70012_b(0.5D, 4.0D, 0.5D, 0.0F, 0.0F);

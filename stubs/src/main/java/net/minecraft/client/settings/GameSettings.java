@@ -10,4 +10,10 @@ public class GameSettings {
     public String field_74363_ab = "en_US";
     /** keyBindSneak */
     public KeyBinding field_74311_E = new KeyBinding("key.sneak", 42, "key.categories.movement");
+    /** keyBindForward */
+    public KeyBinding field_74351_w = new KeyBinding("key.forward", 17, "key.categories.movement");
+    /** keyBindJump */
+    public KeyBinding field_74314_A = new KeyBinding("key.jump", 57, "key.categories.movement");
+    /** keyBindDrop */
+    public KeyBinding field_74316_C = new KeyBinding("key.drop", 16, "key.categories.inventory");
 }

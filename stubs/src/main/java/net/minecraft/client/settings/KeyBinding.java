@@ -31,6 +31,9 @@ public class KeyBinding implements Comparable<KeyBinding> {
                 k.field_74513_e = true;
                 ++k.field_151474_i;
                 cpw.mods.fml.common.FMLCommonHandler.instance().bus().post(new cpw.mods.fml.common.gameevent.InputEvent.KeyInputEvent());
+                // As the client's tick: the drop key drops one of the held item.
+                net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.func_71410_x();
+                if (k == mc.field_71474_y.field_74316_C) while (k.func_151468_f()) mc.field_71439_g.func_71040_bB(false);
                 k.field_74513_e = false;
                 k.field_151474_i = 0;
                 return true;

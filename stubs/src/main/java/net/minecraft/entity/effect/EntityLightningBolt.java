@@ -12,6 +12,7 @@ public class EntityLightningBolt extends EntityWeatherEffect {
     private int field_70262_b;
     public long field_70264_a;
     private int field_70263_c;
+    private boolean field_184529_d;
 
     public EntityLightningBolt(World world, double x, double y, double z) {
         super(world);
@@ -19,6 +20,12 @@ public class EntityLightningBolt extends EntityWeatherEffect {
         this.field_70262_b = 2;
         this.field_70264_a = this.field_70146_Z.nextLong();
         this.field_70263_c = this.field_70146_Z.nextInt(3) + 1;
+    }
+
+    /** 1.12's constructor: an effect-only bolt strikes no one. */
+    public EntityLightningBolt(World world, double x, double y, double z, boolean effectOnly) {
+        this(world, x, y, z);
+        this.field_184529_d = effectOnly;
     }
 
     public void func_70071_h_() {
@@ -32,7 +39,7 @@ public class EntityLightningBolt extends EntityWeatherEffect {
                 this.field_70262_b = 1;
             }
         }
-        if (this.field_70262_b >= 0 && !this.field_70170_p.field_72995_K) {
+        if (this.field_70262_b >= 0 && !this.field_70170_p.field_72995_K && !this.field_184529_d) {
             double r = 3.0D;
             List list = this.field_70170_p.func_72839_b(this, AxisAlignedBB.func_72330_a(this.field_70165_t - r, this.field_70163_u - r, this.field_70161_v - r, this.field_70165_t + r, this.field_70163_u + 6.0D + r, this.field_70161_v + r));
             for (Object o : list) {

@@ -81,4 +81,9 @@ public class EntityItem extends Entity {
         this.field_70292_b = tag.func_74765_d("Age");
         this.func_92058_a(ItemStack.func_77949_a(tag.func_74775_l("Item")));
     }
+
+    /** 1.12's setDefaultPickupDelay */
+    public void func_174869_p() {
+        this.field_145804_b = 10;
+    }
 }

@@ -16,4 +16,9 @@ public abstract class EntityAnimal extends EntityAgeable implements IAnimals {
     public boolean func_70880_s() {
         return this.field_70881_d > 0;
     }
+
+    /** 1.12's consumeItemFromStack: takes one of the fed stack, unless the player is in creative mode. */
+    protected void func_175505_a(net.minecraft.entity.player.EntityPlayer player, net.minecraft.item.ItemStack stack) {
+        if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
+    }
 }

@@ -234,6 +234,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     /** Attacks the entity with the held item, as a left click does. */
+    /** onEnchantmentCritical: the magic-hit sparks on the target; the stand-in draws nothing. */
+    public void func_71047_c(Entity target) {
+    }
+
     public void func_71059_n(Entity target) {
         if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
         ItemStack stack = this.func_71045_bC();
@@ -295,6 +299,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return this.field_71071_by.func_70431_c(stack);
     }
 
+    /** FML's openGui: opens the mod's GUI with this id through the GUI handler the mod registered. */
+    public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+        cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, modGuiId, world, x, y, z);
+    }
+
     public void func_71053_j() {
         this.field_71070_bA = this.field_71069_bz;
     }
@@ -336,4 +345,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return null;
     }
 
+    /** 1.12's sendStatusMessage: the action bar, or chat; the stand-in prints both as chat. */
+    public void func_146105_b(IChatComponent message, boolean actionBar) {
+        this.func_145747_a(message);
+    }
 }

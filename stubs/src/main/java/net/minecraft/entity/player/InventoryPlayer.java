@@ -163,6 +163,12 @@ public class InventoryPlayer implements IInventory {
         }
     }
 
+    /** 1.12's clear: empties every slot. */
+    public void func_174888_l() {
+        java.util.Arrays.fill(this.field_70462_a, null);
+        java.util.Arrays.fill(this.field_70460_b, null);
+    }
+
     public void func_70296_d() {
         this.field_70459_e = true;
     }

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.7.10's EntityThrowable: a thrown thing (snowball, pearl) and its thrower.
 package net.minecraft.entity.projectile;
 
+import java.util.List;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
-import java.util.List;
-
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
@@ -17,6 +17,12 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
     public EntityThrowable(World world) {
         super(world);
         this.func_70105_a(0.25F, 0.25F);
+    }
+
+    /** 1.12's constructor: at a place, not moving. */
+    public EntityThrowable(World world, double x, double y, double z) {
+        this(world);
+        this.func_70107_b(x, y, z);
     }
 
     /** Thrown from the thrower's eyes along its look, at 1.5 blocks a tick. */
@@ -49,7 +55,15 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
         this.field_70181_x -= 0.03D;
     }
 
+    /** onImpact; by default it runs 1.12's, which the 1.12 parts override. */
     protected void func_70184_a(MovingObjectPosition hit) {
+        net.minecraft.util.math.Vec3d at = new net.minecraft.util.math.Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        this.func_70184_a(hit.field_72308_g != null ? new net.minecraft.util.math.RayTraceResult(hit.field_72308_g)
+                : new net.minecraft.util.math.RayTraceResult(new net.minecraft.util.math.BlockPos(hit.field_72311_b, hit.field_72312_c, hit.field_72309_d), hit.field_72310_e, at, true));
+    }
+
+    /** 1.12's onImpact */
+    protected void func_70184_a(net.minecraft.util.math.RayTraceResult hit) {
     }
 
     public EntityLivingBase func_85052_h() {

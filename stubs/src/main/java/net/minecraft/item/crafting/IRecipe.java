@@ -13,4 +13,9 @@ public interface IRecipe {
     int func_77570_a();
 
     ItemStack func_77571_b();
+
+    /** 1.12's setRegistryName: the stand-in's crafting list keeps recipes without names. */
+    default IRecipe setRegistryName(net.minecraft.util.ResourceLocation name) {
+        return this;
+    }
 }

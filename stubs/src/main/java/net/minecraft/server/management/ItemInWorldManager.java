@@ -50,6 +50,8 @@ public class ItemInWorldManager {
         boolean result = false;
         if (event.useBlock != cpw.mods.fml.common.eventhandler.Event.Result.DENY && !sneakBypass) {
             result = block.func_149727_a(world, x, y, z, player, side, hx, hy, hz);
+            // as the server after any right-click on a block: a stack the block used up leaves the hand
+            if (stack != null && stack.field_77994_a <= 0) player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
         }
         if (stack != null && !result && event.useItem != cpw.mods.fml.common.eventhandler.Event.Result.DENY) {
             result = stack.func_77943_a(player, world, x, y, z, side, hx, hy, hz);

@@ -10,6 +10,8 @@ public class WorldInfo {
     private String name = "world";
     private boolean raining;
     private boolean thundering;
+    private int rainTime;
+    private int thunderTime;
     private int spawnX;
     private int spawnY = 4;
     private int spawnZ;
@@ -53,6 +55,14 @@ public class WorldInfo {
 
     public void func_76069_a(boolean t) {
         thundering = t;
+    }
+
+    public void func_76080_g(int t) {
+        rainTime = t;
+    }
+
+    public void func_76090_f(int t) {
+        thunderTime = t;
     }
 
     public int func_76079_c() {

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 
 import java.util.List;
 
+import mods.flammpfeil.slashblade.ItemSlashBlade;
 import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
 import mods.flammpfeil.slashblade.SlashBlade;
 
@@ -24,14 +25,14 @@ public class SlashUpdateEvent
 
 
 	/**
-	 * True only when the held stack is a named blade and is the very same object returned by
-	 * getCustomBlade; this compares references, not stack contents.
+	 * True only when the held stack is a named blade that bears the name of the one returned by
+	 * getCustomBlade (a copy, so it is the name that is compared).
 	 */
 	public static boolean isGod(EntityLivingBase entity){
 		if(entity instanceof EntityPlayer){
 			EntityPlayer player = (EntityPlayer)entity;
 			if( player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() instanceof ItemSlashBladeNamed ){
-				if(player.func_70694_bm() == SlashBlade.getCustomBlade("flammpfeil.slashblade", "flammpfeil.slashblade.named.endblade")){
+				if(ItemSlashBladeNamed.CurrentItemName.get(ItemSlashBlade.getItemTagCompound(player.func_70694_bm())).equals(ItemSlashBladeNamed.CurrentItemName.get(SlashBlade.getCustomBlade("flammpfeil.slashblade", "flammpfeil.slashblade.named.endblade").func_77978_p()))){
 					return true;
 				}
 			}

@@ -5,8 +5,8 @@ import java.util.List;
 
 import mods.flammpfeil.slashblade.ItemSlashBlade;
 import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
-import mods.flammpfeil.slashblade.hanblade.core.FinalEvent;
-import mods.flammpfeil.slashblade.hanblade.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
+import mods.ironsword.item.ItemHaIronSword;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -44,7 +44,7 @@ public class ItemFinalSlashBlade extends ItemSlashBladeNamed
 
 		// The kill runs before the normal blade hit. The method returns true whatever either call
 		// did.
-		FinalEvent.killEntity(entity, player);
+		ItemHaIronSword.killEntity(entity, player);
 
         super.onLeftClickEntity(stack, player, entity);
         return true;
@@ -68,7 +68,7 @@ public class ItemFinalSlashBlade extends ItemSlashBladeNamed
 		// false.
 		if(par2EntityLiving != null && !par2EntityLiving.field_70170_p.field_72995_K){
 			EntityLivingBase entityLivingBase = par2EntityLiving;
-			FinalEvent.killEntity(entityLivingBase, par3EntityLiving);
+			ItemHaIronSword.killEntity(entityLivingBase, par3EntityLiving);
 		}
 
         return true;

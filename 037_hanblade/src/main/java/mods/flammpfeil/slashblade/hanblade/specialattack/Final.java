@@ -8,7 +8,7 @@ import mods.flammpfeil.slashblade.ability.StylishRankManager;
 import mods.flammpfeil.slashblade.ability.UntouchableTime;
 import mods.flammpfeil.slashblade.entity.EntityJudgmentCutManager;
 import mods.flammpfeil.slashblade.entity.EntitySlashDimension;
-import mods.flammpfeil.slashblade.hanblade.core.FinalEvent;
+import mods.ironsword.item.ItemHaIronSword;
 import mods.flammpfeil.slashblade.specialattack.IJustSpecialAttack;
 import mods.flammpfeil.slashblade.specialattack.ISuperSpecialAttack;
 import mods.flammpfeil.slashblade.specialattack.SpecialAttackBase;
@@ -56,14 +56,14 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 				target = tmp;
 
 			if (target != null)
-				FinalEvent.killEntity(target, player);
+				ItemHaIronSword.killEntity(target, player);
 
 		}
 
 		if (target == null) {
 			target = getEntityToWatch(player);
 			if (target != null)
-				FinalEvent.killEntity(target, player);
+				ItemHaIronSword.killEntity(target, player);
 
 		}
 
@@ -161,7 +161,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 					player.field_70163_u, player.field_70161_v,
 					"mob.endermen.portal", 0.5F, 1.0F);
 
-			FinalEvent.killEntity(target, player);
+			ItemHaIronSword.killEntity(target, player);
 
 			int cost = -20;
 
@@ -415,7 +415,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 
 				// This kills the target, not curEntity, and runs once per listed entity. An empty
 				// list means no kill in this branch.
-				FinalEvent.killEntity(target, player);
+				ItemHaIronSword.killEntity(target, player);
 				StylishRankManager.setNextAttackType(player,
 						StylishRankManager.AttackTypes.SlashDim);
 				blade.attackTargetEntity(stack, curEntity, player, true);

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import mods.flammpfeil.slashblade.magicblade.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 import mods.flammpfeil.slashblade.magicblade.item.ItemMagicSlashBlade;
 import mods.flammpfeil.slashblade.magicblade.item.entity.EntityRainBow;
 

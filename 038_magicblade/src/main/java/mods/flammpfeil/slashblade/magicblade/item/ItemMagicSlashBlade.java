@@ -7,7 +7,7 @@ import java.util.List;
 
 import mods.flammpfeil.slashblade.ItemSlashBlade;
 import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
-import mods.flammpfeil.slashblade.magicblade.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 import mods.flammpfeil.slashblade.magicblade.fucking.FuckingEvent;
 
 import net.minecraft.enchantment.Enchantment;

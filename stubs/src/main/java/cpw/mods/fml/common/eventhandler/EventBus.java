@@ -113,6 +113,7 @@ public class EventBus {
     public boolean post(Object event) {
         for (Listener l : listenersFor(event.getClass())) {
             if (!l.receiveCanceled && isCanceled(event)) continue;
+            if (!takesGenericType(l, event)) continue;
             try {
                 l.method.invoke(l.owner, event);
             } catch (InvocationTargetException e) {
@@ -125,6 +126,14 @@ public class EventBus {
             }
         }
         return isCanceled(event);
+    }
+
+    /** A 1.12 generic event (RegistryEvent.Register<Item>...) reaches only the listeners declared for its type argument. */
+    private static boolean takesGenericType(Listener l, Object event) {
+        java.lang.reflect.Type t = l.method.getGenericParameterTypes()[0];
+        if (!(event instanceof net.minecraftforge.fml.common.eventhandler.GenericEvent) || !(t instanceof java.lang.reflect.ParameterizedType)) return true;
+        java.lang.reflect.Type arg = ((java.lang.reflect.ParameterizedType) t).getActualTypeArguments()[0];
+        return !(arg instanceof Class) || arg == ((net.minecraftforge.fml.common.eventhandler.GenericEvent<?>) event).getGenericType();
     }
 
     private static boolean isCanceled(Object event) {

@@ -113,6 +113,11 @@ public class GameRegistry {
         customItemStacks.put(activeModId() + ":" + name, stack);
     }
 
+    /** The same under a named mod's domain, for a mod that registers the stacks its add-ons make (1.12's SlashBlade). */
+    public static void registerCustomItemStack(String modId, String name, ItemStack stack) {
+        customItemStacks.put(modId + ":" + name, stack);
+    }
+
     public static ItemStack findItemStack(String modId, String name, int count) {
         ItemStack s = customItemStacks.get(modId + ":" + name);
         if (s == null) {

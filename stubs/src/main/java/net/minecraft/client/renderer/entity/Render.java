@@ -4,7 +4,8 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public abstract class Render {
+/** T: 1.12 names the kind of entity a renderer draws; the 1.7.10 methods take any entity. */
+public abstract class Render<T extends Entity> {
     /** renderManager */
     protected RenderManager field_76990_c;
 

@@ -1,0 +1,78 @@
+package laru.manaita_plus;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.Test;
+
+import testkit.Game;
+
+class ManaitaBoardTest {
+    /** Gives one of the item with this damage and selects its hotbar slot. */
+    static void hold(String item, int damage) {
+        Game.run("/give Player " + item + " 1 " + damage);
+        Matcher m = Pattern.compile("(?m)^(\\d) " + Pattern.quote(item) + " .*").matcher(Game.run("inv"));
+        String slot = null;
+        while (m.find()) if (m.group().contains(" damage ") == (damage != 0) && (damage == 0 || m.group().contains(" damage " + damage))) slot = m.group(1);
+        Game.run("slot " + slot);
+    }
+
+    /** Places the held block on the grass at x, z (it stands at y 4). */
+    static void place(String item, int damage, int x, int z) {
+        hold(item, damage);
+        Game.run("use " + x + " 3 " + z + " 1");
+    }
+
+    /** Right-clicks the block at x, 4, z and returns what the next frame shows; the screen is then shut. */
+    static String open(int x, int z) {
+        String out = Game.run("use " + x + " 4 " + z + " 1", "tick", "screen");
+        Game.run("close");
+        return out;
+    }
+
+    @Test
+    void aBoardOpensItsMachineAtTheTierOfItsMeta() {
+        place("ManaitaPlus:CraftingManaita", 3, 0, 3);
+        String out = open(0, 3);
+        assertTrue(out.contains("GuiCraftingManaita") && out.contains("container.manaita") && out.contains("8x"), out);
+        place("ManaitaPlus:FurnaceManaita", 0, 1, 3);
+        out = open(1, 3);
+        assertTrue(out.contains("GuiFurnaceManaita") && out.contains("container.furnace") && out.contains("64x"), out);
+        place("ManaitaPlus:BrewingManaita", 7, 2, 3);
+        out = open(2, 3);
+        assertTrue(out.contains("GuiBrewingManaita") && out.contains("container.brewing") && out.contains("9x"), out);
+    }
+
+    @Test
+    void aBoardHungOnAHookWorksAtTheHooksTier() {
+        place("ManaitaPlus:WoodenFixedHook", 0, -1, 5);
+        assertTrue(open(-1, 5).contains("screen: none"), "an empty hook opens nothing");
+        hold("ManaitaPlus:CraftingManaita", 5);
+        assertTrue(open(-1, 5).contains("screen: none"), "hanging the board opens nothing");
+        String out = open(-1, 5);
+        assertTrue(out.contains("GuiCraftingManaita") && out.contains("2x"), out);
+        place("ManaitaPlus:Hook", 0, -2, 5);
+        hold("ManaitaPlus:FurnaceManaita", 1);
+        open(-2, 5);
+        out = open(-2, 5);
+        assertTrue(out.contains("GuiFurnaceManaita") && out.contains("64x"), out);
+        // the hung board left the hand
+        assertTrue(!Game.run("inv").contains("ManaitaPlus:FurnaceManaita"));
+    }
+
+    @Test
+    void theConfigFileHoldsEachBoardsMultiplier() throws Exception {
+        Game.run();
+        String cfg = new String(Files.readAllBytes(Paths.get("config", "ManaitaPlus.cfg")), StandardCharsets.UTF_8);
+        for (String key : new String[] {"CraftingDoubling", "FurnaceDoubling", "BrewingDoubling"}) {
+            assertTrue(cfg.contains("I:" + key + "=64"), cfg);
+        }
+        assertEquals(1, cfg.split("Doubling \\{").length - 1, cfg);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12's DataParameter: the key of one synced value of an entity.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+    private final int id;
+    private final DataSerializer<T> serializer;
+
+    public DataParameter(int id, DataSerializer<T> serializer) {
+        this.id = id;
+        this.serializer = serializer;
+    }
+
+    public int func_187155_a() {
+        return id;
+    }
+}
