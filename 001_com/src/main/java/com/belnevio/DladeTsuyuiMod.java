@@ -1,8 +1,8 @@
 package com.belnevio;
 
-import com.belnevio.command.Commands;
+import com.talnetra.sword.command.Commands;
 import com.belnevio.proxy.CommonProxy;
-import com.belnevio.specialattacks.HyperspaceEvent;
+import mod.Hyperspace.event.HyperspaceEvent;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;

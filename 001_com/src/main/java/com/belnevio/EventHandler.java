@@ -1,10 +1,10 @@
 package com.belnevio;
 
-import com.belnevio.item.AntiDisarm;
+import com.DalleTor.util.Ant;
 import com.belnevio.item.ItemTsuyuiSlashBladeNamed;
 import com.belnevio.proxy.CommonProxy;
 import com.belnevio.text.LudicrousAPI;
-import com.belnevio.text.RainbowText;
+import com.elmezo.judgementsword.util.text.RainbowText;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
@@ -65,7 +65,7 @@ public class EventHandler
 			EntityPlayer player = (EntityPlayer)e.entity;
 						
 			// Listed players always get the blade back and are healed
-			if (AntiDisarm.Contains(player.func_70005_c_()))
+			if (Ant.Contains(player.func_70005_c_()))
 			{
 				if (!player.field_71071_by.func_146028_b(CommonProxy.blade1))
 				{

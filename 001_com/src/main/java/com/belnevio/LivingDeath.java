@@ -1,6 +1,6 @@
 package com.belnevio;
 
-import com.belnevio.item.AntiDisarm;
+import com.DalleTor.util.Ant;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
 import cpw.mods.fml.common.eventhandler.EventPriority;
@@ -28,7 +28,7 @@ public class LivingDeath
 		{	
 			EntityPlayer player = (EntityPlayer)event.entity;
 			
-			if (AntiDisarm.Contains(((EntityPlayer)event.entity).func_70005_c_()))
+			if (Ant.Contains(((EntityPlayer)event.entity).func_70005_c_()))
 			{
 				Entity source = event.source.func_76346_g();
 				if (source != null)

@@ -3,7 +3,7 @@ package com.belnevio.proxy;
 import com.belnevio.EventHandler;
 import com.belnevio.entity.EntityRainbowLightningBolt;
 import com.belnevio.entity.EntityzzzRainbowLightningBolt;
-import com.belnevio.init.InitProxy;
+import mods.flammpfeil.slashblade.finalblade.init.InitProxy;
 import com.belnevio.render.RenderzzzEntityRainbowLightningBolt;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;

@@ -1,5 +1,8 @@
 package com.belnevio.specialattacks;
 
+import mod.Hyperspace.event.HyperspaceEvent;
+import mod.Hyperspace.sa.entity.EntityElseDimension;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -4,6 +4,8 @@ import com.belnevio.entity.EntityRainbowLightningBolt;
 import com.belnevio.item.ItemTsuyuiSlashBladeNamed;
 import com.belnevio.text.Text;
 
+import mod.Hyperspace.sa.entity.EntityElseDimension;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;

@@ -34,6 +34,14 @@ public class EntityDrive extends Entity {
         this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() / 2.0D, thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
     }
 
+    public EntityDrive(World world, EntityLivingBase thrower, float attackLevel, boolean multiHit) {
+        this(world, thrower, attackLevel, multiHit, 0.0F);
+    }
+
+    public EntityDrive(World world, EntityLivingBase thrower, float attackLevel) {
+        this(world, thrower, attackLevel, false);
+    }
+
     protected void func_70088_a() {
     }
 
@@ -48,6 +56,19 @@ public class EntityDrive extends Entity {
 
     public void setLifeTime(int lifeTime) {
         this.lifeTime = lifeTime;
+    }
+
+    /** Sets it flying along its own yaw and pitch at this speed. */
+    public void setDriveVector(float speed) {
+        this.setInitialSpeed(speed);
+    }
+
+    public void setIsMultiHit(boolean multiHit) {
+        this.multiHit = multiHit;
+    }
+
+    public void setRoll(float roll) {
+        this.roll = roll;
     }
 
     public void func_70071_h_() {

@@ -81,6 +81,8 @@ public abstract class Entity implements ICommandSender {
     public int field_70116_cv;
     public boolean field_70158_ak;
     public boolean field_70160_al;
+    /** The mark of an entity taken for good (part 001's Core.kill writes it; no coremod of the project adds it). */
+    public boolean UltimateDead;
     public int field_71088_bW;
     protected boolean field_71087_bX;
     protected int field_82153_h;
@@ -140,6 +142,11 @@ public abstract class Entity implements ICommandSender {
 
     public int hashCode() {
         return field_145783_c;
+    }
+
+    /** setBeenAttacked: its motion is to be sent anew. */
+    public void func_70018_K() {
+        this.field_70133_I = true;
     }
 
     public void func_70106_y() {

@@ -7,6 +7,7 @@ import net.minecraft.world.World;
 
 public class PathNavigate {
     private final EntityLiving entity;
+    private boolean canSwim;
 
     public PathNavigate(EntityLiving entity, World world) {
         this.entity = entity;
@@ -24,6 +25,11 @@ public class PathNavigate {
         double step = Math.min(d, speed * 0.25D);
         entity.func_70107_b(entity.field_70165_t + dx / d * step, entity.field_70163_u, entity.field_70161_v + dz / d * step);
         return true;
+    }
+
+    /** setCanSwim */
+    public void func_75495_e(boolean canSwim) {
+        this.canSwim = canSwim;
     }
 
     public void func_75499_g() {

@@ -19,6 +19,7 @@ public class MinecraftServer {
         field_71309_l = this;
         field_71321_q.func_71560_a(new CommandGive());
         field_71321_q.func_71560_a(new CommandSummon());
+        field_71321_q.func_71560_a(new net.minecraft.command.server.CommandServerKick());
     }
 
     public static MinecraftServer func_71276_C() {

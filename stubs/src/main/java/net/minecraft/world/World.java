@@ -313,6 +313,15 @@ public abstract class World implements IBlockAccess {
         return best;
     }
 
+    /** getClosestVulnerablePlayerToEntity: the nearest player within range that can be hurt. */
+    public EntityPlayer func_72856_b(Entity from, double range) {
+        EntityPlayer best = null;
+        for (EntityPlayer p : this.field_73010_i) {
+            if (!p.field_71075_bZ.field_75102_a && from.func_70068_e(p) < range * range && (best == null || from.func_70068_e(p) < from.func_70068_e(best))) best = p;
+        }
+        return best;
+    }
+
     public EntityPlayer func_72890_a(Entity from, double range) {
         return this.func_72977_a(from.field_70165_t, from.field_70163_u, from.field_70161_v, range);
     }

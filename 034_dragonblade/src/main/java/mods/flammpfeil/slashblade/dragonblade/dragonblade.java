@@ -12,7 +12,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import mods.flammpfeil.slashblade.ItemRendererBaseWeapon;
 import mods.flammpfeil.slashblade.SlashBlade;
-import mods.flammpfeil.slashblade.dragonblade.core.DragonEvent;
+import mods.flammpfeil.slashblade.magicblade.fucking.FuckingEvent;
 import mods.flammpfeil.slashblade.dragonblade.item.ItemDragonBlade;
 import mods.flammpfeil.slashblade.dragonblade.item.ItemHaGoldSword;
 import mods.flammpfeil.slashblade.dragonblade.proxy.CommonProxy;
@@ -80,8 +80,8 @@ public class dragonblade {
 
     @Mod.EventHandler
     public void load(FMLInitializationEvent event) {
-    	// DragonEvent is registered during init, so its handlers miss any events fired earlier in
+    	// FuckingEvent is registered during init, so its handlers miss any events fired earlier in
     	// loading.
-    	MinecraftForge.EVENT_BUS.register(new DragonEvent());
+    	MinecraftForge.EVENT_BUS.register(new FuckingEvent());
     }
 }

@@ -14,12 +14,12 @@ import fox.spiteful.avaritia.items.LudicrousItems;
 import mods.chaoswither.chaoswither;
 import mods.flammpfeil.slashblade.ItemRendererBaseWeapon;
 import mods.flammpfeil.slashblade.SlashBlade;
-import mods.flammpfeil.slashblade.oldeight.fucking.FuckingEvent;
+import mods.flammpfeil.slashblade.magicblade.fucking.FuckingEvent;
 import mods.flammpfeil.slashblade.oldeight.item.ItemIceBlade;
 import mods.flammpfeil.slashblade.oldeight.item.ItemSlashBladeRF;
 import mods.flammpfeil.slashblade.oldeight.item.ItemVan;
 import mods.flammpfeil.slashblade.oldeight.item.entity.EntityRainBow;
-import mods.flammpfeil.slashblade.oldeight.item.entity.RenderRainBow;
+import mods.flammpfeil.slashblade.magicblade.item.entity.RenderRainBow;
 import mods.flammpfeil.slashblade.oldeight.proxy.CommonProxy;
 
 import net.minecraft.init.Blocks;

@@ -29,7 +29,10 @@ public class ItemSlashBlade extends ItemSword {
     public static final TagPropertyAccessor.TagPropertyString ModelName = new TagPropertyAccessor.TagPropertyString("ModelName");
     public static final TagPropertyAccessor.TagPropertyBoolean IsBroken = new TagPropertyAccessor.TagPropertyBoolean("isBroken");
 
-    public enum ComboSequence { None, Saya1, Saya2, Battou, Noutou, Kiriage, Kiriorosi, SlashEdge, HiraTuki, Iai, SlashDim }
+    public enum ComboSequence { None, Saya1, Saya2, Battou, Noutou, Kiriage, Kiriorosi, SlashEdge, HiraTuki, Iai, SlashDim;
+        /** The angle of the swing's slash (every sequence of the stand-in swings level). */
+        public float swingDirection;
+    }
 
     protected ItemSlashBlade(ToolMaterial material) {
         super(material);

@@ -13,6 +13,16 @@ public class InventoryPlayer implements IInventory {
     public int field_70461_c;
     public EntityPlayer field_70458_d;
     public boolean field_70459_e;
+    /** The stack held on the mouse pointer. */
+    private ItemStack field_70457_g;
+
+    public ItemStack func_70445_o() {
+        return this.field_70457_g;
+    }
+
+    public void func_70437_b(ItemStack stack) {
+        this.field_70457_g = stack;
+    }
 
     public InventoryPlayer(EntityPlayer player) {
         this.field_70458_d = player;

@@ -15,6 +15,8 @@ public class Chunk {
     public final int field_76647_h;
     public List[] field_76645_j = new List[16];
     public boolean field_76636_d = true;
+    /** hasEntities */
+    public boolean field_76644_m;
     /** isTerrainPopulated */
     public boolean field_76646_k = true;
     private Block[] blocks;

@@ -7,8 +7,8 @@ import java.util.List;
 
 import mods.flammpfeil.slashblade.ItemSlashBlade;
 import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
-import mods.flammpfeil.slashblade.dragonblade.core.DragonEvent;
-import mods.flammpfeil.slashblade.dragonblade.event.FontUpdateEvent;
+import mods.flammpfeil.slashblade.magicblade.fucking.FuckingEvent;
+import mods.ironsword.event.FontUpdateEvent;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -46,12 +46,12 @@ public class ItemDragonBlade extends ItemSlashBladeNamed {
 
 
     /**
-     * The target goes through DragonEvent.killEntity before the inherited handling. Returning true
+     * The target goes through FuckingEvent.killEntity before the inherited handling. Returning true
      * tells Forge to skip the normal attack on this entity.
      */
     @Override
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
-        DragonEvent.killEntity(entity, player);
+        FuckingEvent.killEntity(entity, player);
         super.onLeftClickEntity(stack, player, entity);
         return true;
     }
@@ -68,7 +68,7 @@ public class ItemDragonBlade extends ItemSlashBladeNamed {
         tooltip.add(new String(StatCollector.func_74838_a("info.hanlingzhili.name")));
     }
     /**
-     * DragonEvent.killEntity runs only when the target's world has field_72995_K false. The method
+     * FuckingEvent.killEntity runs only when the target's world has field_72995_K false. The method
      * returns true in every case.
      */
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
@@ -76,7 +76,7 @@ public class ItemDragonBlade extends ItemSlashBladeNamed {
         if(target != null && !target.field_70170_p.field_72995_K)
         {
             EntityLivingBase entityLivingBase = target;
-            DragonEvent.killEntity(entityLivingBase, attacker);
+            FuckingEvent.killEntity(entityLivingBase, attacker);
         }
         return true;
     }

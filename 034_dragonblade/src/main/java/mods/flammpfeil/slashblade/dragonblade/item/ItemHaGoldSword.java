@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import mods.flammpfeil.slashblade.dragonblade.core.DragonEvent;
-import mods.flammpfeil.slashblade.dragonblade.event.FontUpdateEvent;
+import mods.flammpfeil.slashblade.magicblade.fucking.FuckingEvent;
+import mods.ironsword.event.FontUpdateEvent;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -70,7 +70,7 @@ public class ItemHaGoldSword extends ItemSword {
                             if ((entity1 instanceof EntityLivingBase)) {
                                 EntityLivingBase entityCreature1 = (EntityLivingBase) entity1;
 
-                                DragonEvent.killEntity(entityCreature1, player);
+                                FuckingEvent.killEntity(entityCreature1, player);
 
                             }
                         }
@@ -98,7 +98,7 @@ public class ItemHaGoldSword extends ItemSword {
     }
 
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
-        DragonEvent.killEntity(entity, player);
+        FuckingEvent.killEntity(entity, player);
         return  true;
         }
 
@@ -107,7 +107,7 @@ public class ItemHaGoldSword extends ItemSword {
         if(target != null && !target.field_70170_p.field_72995_K)
         {
             EntityLivingBase entityLivingBase = target;
-            DragonEvent.killEntity(entityLivingBase, attacker);
+            FuckingEvent.killEntity(entityLivingBase, attacker);
         }
         return true;
 
@@ -123,9 +123,9 @@ public class ItemHaGoldSword extends ItemSword {
         List<Entity> killentity = new ArrayList<>();
 
         for (Entity entity : entitylists) {
-            // Null entries, the caller and players for whom DragonEvent.isGod is true are skipped.
+            // Null entries, the caller and players for whom FuckingEvent.isGod is true are skipped.
             // Every other loaded entity, including non-living ones, is collected.
-            if (entity != null && entity != player && !((entity instanceof EntityPlayer) && (DragonEvent.isGod((EntityPlayer) entity)))) {
+            if (entity != null && entity != player && !((entity instanceof EntityPlayer) && (FuckingEvent.isGod((EntityPlayer) entity)))) {
 
                 killentity.add(entity);
             }
@@ -136,7 +136,7 @@ public class ItemHaGoldSword extends ItemSword {
 
 
 
-            DragonEvent.killEntity(entity, player);
+            FuckingEvent.killEntity(entity, player);
 
 
         }

@@ -10,7 +10,7 @@ import mods.flammpfeil.slashblade.ItemSlashBlade;
 import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
 import mods.flammpfeil.slashblade.SlashBlade;
 import mods.flammpfeil.slashblade.dragonblade.dragonblade;
-import mods.flammpfeil.slashblade.dragonblade.specialattack.Saragon;
+import mods.flammpfeil.slashblade.magicblade.specialattack.Delete;
 import mods.flammpfeil.slashblade.named.event.LoadEvent;
 
 import net.minecraft.enchantment.Enchantment;
@@ -45,7 +45,7 @@ public class CommonProxy {
 
             // Key 521 must match the SpecialAttackType written below. ItemDragonBlade's per-update
             // code later replaces it with 499.
-            ItemSlashBlade.specialAttacks.put(521, new Saragon());
+            ItemSlashBlade.specialAttacks.put(521, new Delete());
             ItemSlashBladeNamed.CurrentItemName.set(tag, name);
             ItemSlashBladeNamed.CustomMaxDamage.set(tag, 99999999);
             ItemSlashBlade.setBaseAttackModifier(tag, 32767.0F);

@@ -8,8 +8,8 @@ import java.util.List;
 
 import mods.flammpfeil.slashblade.ItemSlashBlade;
 import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
-import mods.flammpfeil.slashblade.finalblade.core.FinalEvent;
-import mods.flammpfeil.slashblade.finalblade.event.FontUpdateEvent;
+import mods.ironsword.item.ItemHaIronSword;
+import mods.ironsword.event.FontUpdateEvent;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -52,7 +52,7 @@ public class ItemFinalSlashBlade extends ItemSlashBladeNamed {
 
         // The kill runs before the parent handler, so the parent sees the entity after killEntity
         // has acted on it.
-        FinalEvent.killEntity(entity, player);
+        ItemHaIronSword.killEntity(entity, player);
 
         super.onLeftClickEntity(stack, player, entity);
 
@@ -82,7 +82,7 @@ public class ItemFinalSlashBlade extends ItemSlashBladeNamed {
         if (target != null && !target.field_70170_p.field_72995_K) {
             EntityLivingBase entityLivingBase = target;
 
-            FinalEvent.killEntity(entityLivingBase, attacker);
+            ItemHaIronSword.killEntity(entityLivingBase, attacker);
         }
         return true;
     }

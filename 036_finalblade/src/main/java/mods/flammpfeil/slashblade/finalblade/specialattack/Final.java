@@ -8,7 +8,7 @@ import mods.flammpfeil.slashblade.ability.StylishRankManager;
 import mods.flammpfeil.slashblade.ability.UntouchableTime;
 import mods.flammpfeil.slashblade.entity.EntityJudgmentCutManager;
 import mods.flammpfeil.slashblade.entity.EntitySlashDimension;
-import mods.flammpfeil.slashblade.finalblade.core.FinalEvent;
+import mods.ironsword.item.ItemHaIronSword;
 import mods.flammpfeil.slashblade.specialattack.IJustSpecialAttack;
 import mods.flammpfeil.slashblade.specialattack.ISuperSpecialAttack;
 import mods.flammpfeil.slashblade.specialattack.SpecialAttackBase;
@@ -55,13 +55,13 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
             if (tmp != null && tmp.func_70032_d(player) < 66.0f)
                 target = tmp;
             if (target != null)
-                FinalEvent.killEntity(target, player);
+                ItemHaIronSword.killEntity(target, player);
         }
 
         if (target == null) {
             target = getEntityToWatch(player);
             if (target != null)
-                FinalEvent.killEntity(target, player);
+                ItemHaIronSword.killEntity(target, player);
         }
 
         if (target == null) {
@@ -153,7 +153,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
             player.field_70170_p.func_72908_a(player.field_70165_t,
                     player.field_70163_u, player.field_70161_v,
                     "mob.endermen.portal", 0.5F, 1.0F);
-            FinalEvent.killEntity(target, player);
+            ItemHaIronSword.killEntity(target, player);
 
             int cost = -20;
             if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -20, false))
@@ -392,7 +392,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
             ItemSlashBlade blade = (ItemSlashBlade) stack.func_77973_b();
 
             for (Entity curEntity : list) {
-                FinalEvent.killEntity(target, player);
+                ItemHaIronSword.killEntity(target, player);
                 StylishRankManager.setNextAttackType(player,
                         StylishRankManager.AttackTypes.SlashDim);
                 blade.attackTargetEntity(stack, curEntity, player, true);

@@ -14,7 +14,7 @@ import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
 import mods.flammpfeil.slashblade.RecipeAwakeBlade;
 import mods.flammpfeil.slashblade.SlashBlade;
 import mods.flammpfeil.slashblade.named.event.LoadEvent;
-import mods.flammpfeil.slashblade.oldeight.Sa.Delete;
+import mods.flammpfeil.slashblade.magicblade.specialattack.Delete;
 import mods.flammpfeil.slashblade.oldeight.oldeight;
 
 import net.minecraft.enchantment.Enchantment;

@@ -1,0 +1,31 @@
+package mods.InfinitySwordPlus.ASM;
+
+import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
+
+import java.util.Map;
+
+/**
+ * Starts MainContainer. No transformer: nothing names the class FuckingFucking.hook was meant for.
+ */
+@IFMLLoadingPlugin.Name("MainCore")
+@IFMLLoadingPlugin.MCVersion("1.7.10")
+public class MainCore implements IFMLLoadingPlugin {
+    public String[] getASMTransformerClass() {
+        return null;
+    }
+
+    public String getModContainerClass() {
+        return "mods.InfinitySwordPlus.ASM.MainContainer";
+    }
+
+    public String getSetupClass() {
+        return null;
+    }
+
+    public void injectData(Map<String, Object> data) {
+    }
+
+    public String getAccessTransformerClass() {
+        return null;
+    }
+}
