@@ -8,7 +8,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import dragon.dragon.creativetab.XukongTab;
-import dragon.dragon.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 import dragon.dragon.items.Coffe;
 import dragon.dragon.items.ItemDragonGodSword;
 import dragon.dragon.items.ItemEnricoPucciEgg;

@@ -73,7 +73,7 @@ class ChaosInfinitySwordTest {
         Game.run("/summon Zombie 0.5 4 -0.5", "tick 40");
         String me = Game.entity(0);
         assertTrue(me.contains("20.0/20.0") && me.contains("potion.nightVision") && me.contains("potion.resistance"), me);
-        Game.run("/give Player minecraft:stick", "slot 8", "tick");
+        Game.run("slot 8", "tick");
         me = Game.entity(0);
         assertTrue(me.contains("potion.healthBoost") && !me.contains("potion.nightVision"), me);
         Game.run("tick 40");

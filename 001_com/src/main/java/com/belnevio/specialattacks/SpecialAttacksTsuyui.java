@@ -699,9 +699,9 @@ public class SpecialAttacksTsuyui extends SpecialAttackBase  {
 
 		// Kill every loaded entity except the player and rainbow lightning bolts, leaving a slash dimension where each stood
 		try {
-		// An exception from one entity skips only that entity. An exception from the iteration
-		// itself ends the loop, and only positions gathered so far get a dimension.
-		for (Entity entity : entities) {
+		// An exception from one entity skips only that entity. The loop walks a copy, since
+		// Core.kill takes each entity out of the loaded list.
+		for (Entity entity : new ArrayList<Entity>(entities)) {
 			try {
 				// Rainbow lightning bolts and the player are the only entities spared.
 				if(entity instanceof EntityRainbowLightningBolt||entity == player){

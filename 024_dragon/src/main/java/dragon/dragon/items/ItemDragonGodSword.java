@@ -2,7 +2,7 @@ package dragon.dragon.items;
 
 import dragon.dragon.DragonCraft;
 import dragon.dragon.entity.ultimateLightningbolt;
-import dragon.dragon.util.AntiDisarm;
+import com.DalleTor.util.Ant;
 import dragon.dragon.util.RainbowText;
 
 import java.util.List;
@@ -46,8 +46,8 @@ public class ItemDragonGodSword<asm> extends ItemSword {
 				player.field_70181_x += 10;
 			}
 			// The check keeps the holder's name from being added twice.
-			if (!AntiDisarm.Contains(player.func_70005_c_())) {
-				AntiDisarm.Add(player.func_70005_c_());
+			if (!Ant.Contains(player.func_70005_c_())) {
+				Ant.Add(player.func_70005_c_());
 			}
 		}
 		super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);

@@ -2,7 +2,7 @@ package dragon.dragon.items;
 
 import dragon.dragon.DragonCraft;
 import dragon.dragon.entity.EntityEnricoPucci;
-import dragon.dragon.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 import dragon.dragon.util.RainbowText;
 
 import java.util.List;

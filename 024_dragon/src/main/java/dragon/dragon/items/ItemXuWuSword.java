@@ -4,7 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import dragon.dragon.DragonCraft;
-import dragon.dragon.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,8 +4,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import dragon.dragon.DragonCraft;
-import dragon.dragon.event.FontUpdateEvent;
-import dragon.dragon.util.AntiDisarm;
+import mods.ironsword.event.FontUpdateEvent;
+import com.DalleTor.util.Ant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,8 +59,8 @@ public class Itemnmsl extends ItemSword {
 				player.field_71075_bZ.field_75101_c = true;
 				if(player.field_70163_u <= -45)
 					player.field_70181_x += 10;
-				if(!AntiDisarm.Contains(player.func_70005_c_()))
-					AntiDisarm.Add(player.func_70005_c_());
+				if(!Ant.Contains(player.func_70005_c_()))
+					Ant.Add(player.func_70005_c_());
 		 }
 		 super.func_77663_a(stack, world, entity, slot, held);
 	 }

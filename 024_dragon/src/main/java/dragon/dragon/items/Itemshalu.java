@@ -2,7 +2,7 @@ package dragon.dragon.items;
 
 import dragon.dragon.DragonCraft;
 import dragon.dragon.entity.ultimateLightningbolt;
-import dragon.dragon.util.AntiDisarm;
+import com.DalleTor.util.Ant;
 import dragon.dragon.util.RainbowText;
 
 import java.util.List;
@@ -41,8 +41,8 @@ public class Itemshalu extends ItemSword
 			player.field_71075_bZ.field_75101_c = true;
 			if(player.field_70163_u <= -45)
 				player.field_70181_x += 10;
-			if(!AntiDisarm.Contains(player.func_70005_c_()))
-				AntiDisarm.Add(player.func_70005_c_());
+			if(!Ant.Contains(player.func_70005_c_()))
+				Ant.Add(player.func_70005_c_());
 	}
 		super.func_77663_a(stack, world, entity, slot, held);
 	}

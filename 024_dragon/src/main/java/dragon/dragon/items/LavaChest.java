@@ -1,7 +1,7 @@
 package dragon.dragon.items;
 
 import dragon.dragon.DragonCraft;
-import dragon.dragon.event.FontUpdateEvent;
+import mods.ironsword.event.FontUpdateEvent;
 
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;

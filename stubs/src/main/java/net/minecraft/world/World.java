@@ -446,6 +446,10 @@ public abstract class World implements IBlockAccess {
     public void func_72889_a(EntityPlayer player, int type, int x, int y, int z, int data) {
     }
 
+    /** playBroadcastSound: a sound every player hears (none are played in the stand-in). */
+    public void func_82739_e(int type, int x, int y, int z, int data) {
+    }
+
     public Explosion func_72876_a(Entity entity, double x, double y, double z, float strength, boolean smoke) {
         return this.func_72885_a(entity, x, y, z, strength, false, smoke);
     }

@@ -120,6 +120,7 @@ public class Loader {
         }
         List<ModEntry> found = new ArrayList<ModEntry>();
         Map<Class<?>, String> subscribers = new LinkedHashMap<Class<?>, String>();
+        List<Class<?>> proxyHolders = new ArrayList<Class<?>>();
         for (String cls : scanModClasses(loader)) {
             Class<?> c = loader.loadClass(cls);
             for (Annotation a : c.getAnnotations()) {
@@ -127,6 +128,7 @@ public class Loader {
                 if (!a.annotationType().getSimpleName().equals("Mod")) continue;
                 found.add(new ModEntry(str(a, "modid"), str(a, "name"), str(a, "version"), str(a, "dependencies"), c));
             }
+            if (!hasAnnotation(c.getAnnotations(), "Mod")) proxyHolders.add(c);
         }
         for (ModEntry e : sort(found)) {
             mods.put(e.modid, e);
@@ -134,6 +136,17 @@ public class Loader {
         }
         for (ModEntry e : mods.values()) construct(e);
         for (ModEntry e : mods.values()) injectProxies(e);
+        // As FML does, the @SidedProxy fields of the mods' other classes are filled too.
+        for (Class<?> c : proxyHolders) {
+            for (Field f : c.getDeclaredFields()) {
+                for (Annotation a : f.getAnnotations()) {
+                    if (!a.annotationType().getSimpleName().equals("SidedProxy") || !Modifier.isStatic(f.getModifiers())) continue;
+                    String cls = str(a, "clientSide");
+                    f.setAccessible(true);
+                    f.set(null, Class.forName(cls.isEmpty() ? f.getType().getName() : cls, true, c.getClassLoader()).newInstance());
+                }
+            }
+        }
         // 1.12: the static listeners of each @Mod.EventBusSubscriber class of a loaded mod go on the Forge bus.
         for (Map.Entry<Class<?>, String> s : subscribers.entrySet()) {
             if (s.getValue().isEmpty() || mods.containsKey(s.getValue())) net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(s.getKey());
@@ -260,29 +273,31 @@ public class Loader {
         String marker1 = "Lcpw/mods/fml/common/Mod;";
         // 1.12's @Mod and its @Mod.EventBusSubscriber
         String marker2 = "Lnet/minecraftforge/fml/common/Mod";
+        // classes holding a @SidedProxy field
+        String marker3 = "Lcpw/mods/fml/common/SidedProxy;";
         if (self.getProtocol().equals("jar")) {
             JarFile jar = ((JarURLConnection) self.openConnection()).getJarFile();
             for (Enumeration<JarEntry> en = jar.entries(); en.hasMoreElements(); ) {
                 JarEntry je = en.nextElement();
                 if (!je.getName().endsWith(".class")) continue;
-                if (holds(jar.getInputStream(je), marker1, marker2)) out.add(className(je.getName()));
+                if (holds(jar.getInputStream(je), marker1, marker2, marker3)) out.add(className(je.getName()));
             }
         } else {
             File root = new File(self.getPath().replace("%20", " ")).getParentFile().getParentFile().getParentFile().getParentFile().getParentFile();
-            walk(root, root, out, marker1, marker2);
+            walk(root, root, out, marker1, marker2, marker3);
         }
         Collections.sort(out);
         return out;
     }
 
-    private static void walk(File root, File dir, List<String> out, String m1, String m2) throws IOException {
+    private static void walk(File root, File dir, List<String> out, String m1, String m2, String m3) throws IOException {
         File[] files = dir.listFiles();
         if (files == null) return;
         for (File f : files) {
             if (f.isDirectory()) {
-                walk(root, f, out, m1, m2);
+                walk(root, f, out, m1, m2, m3);
             } else if (f.getName().endsWith(".class")) {
-                if (holds(new java.io.FileInputStream(f), m1, m2)) {
+                if (holds(new java.io.FileInputStream(f), m1, m2, m3)) {
                     out.add(className(root.toURI().relativize(f.toURI()).getPath()));
                 }
             }
@@ -293,13 +308,13 @@ public class Loader {
         return path.substring(0, path.length() - 6).replace('/', '.');
     }
 
-    private static boolean holds(InputStream in, String m1, String m2) throws IOException {
+    private static boolean holds(InputStream in, String m1, String m2, String m3) throws IOException {
         try {
             java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
             String s = new String(bytes.toByteArray(), "ISO-8859-1");
-            return s.contains(m1) || s.contains(m2);
+            return s.contains(m1) || s.contains(m2) || s.contains(m3);
         } finally {
             in.close();
         }

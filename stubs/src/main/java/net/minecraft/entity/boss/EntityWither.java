@@ -26,6 +26,32 @@ public class EntityWither extends EntityMob implements IRangedAttackMob {
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(40.0D);
     }
 
+    /** Watched values 17 to 19: each head's target id; 20: the invulnerable time. */
+    protected void func_70088_a() {
+        super.func_70088_a();
+        this.field_70180_af.func_75682_a(17, Integer.valueOf(0));
+        this.field_70180_af.func_75682_a(18, Integer.valueOf(0));
+        this.field_70180_af.func_75682_a(19, Integer.valueOf(0));
+        this.field_70180_af.func_75682_a(20, Integer.valueOf(0));
+    }
+
+    public void func_82215_s(int time) {
+        this.field_70180_af.func_75692_b(20, Integer.valueOf(time));
+    }
+
+    public int func_82203_t(int head) {
+        return this.field_70180_af.func_75679_c(17 + head);
+    }
+
+    public void func_82211_c(int head, int id) {
+        this.field_70180_af.func_75692_b(17 + head, Integer.valueOf(id));
+    }
+
+    /** isArmored: at half health or below. */
+    public boolean func_82205_o() {
+        return this.func_110143_aJ() <= this.func_110138_aP() / 2.0F;
+    }
+
     protected boolean func_70650_aV() {
         return true;
     }
