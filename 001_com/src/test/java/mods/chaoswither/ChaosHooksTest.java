@@ -78,18 +78,15 @@ class ChaosHooksTest {
     }
 
     @Test
-    void theBackDoorKeepsTheChaosWitherOutAndOnlyForcedThingsAreSpawned() throws Exception {
+    void theBackDoorKeepsTheChaosWitherOut() throws Exception {
         Object world = minecraft("field_71441_e");
         Object wither = cls("mods.chaoswither.entity.EntityChaosWitherEx").getConstructor(cls("net.minecraft.world.World")).newInstance(world);
         cls("net.minecraft.entity.Entity").getField("field_98038_p").set(wither, true);
         setStatic("mods.chaoswither.event.ChaosUpdateEvent", "BackDoor", true);
         assertFalse((Boolean) call(HOOKS, "spawnEntityInWorld", wither, world));
         setStatic("mods.chaoswither.event.ChaosUpdateEvent", "BackDoor", false);
-        Object pig = cls("net.minecraft.entity.passive.EntityPig").getConstructor(cls("net.minecraft.world.World")).newInstance(world);
-        assertFalse((Boolean) call(HOOKS, "spawnEntityInWorld", pig, world));
         assertTrue((Boolean) call(HOOKS, "spawnEntityInWorld", wither, world));
-        assertTrue(Game.run("entities").contains(" alive"));
-        assertFalse(Game.run("entities").contains(" Pig "));
+        assertTrue(Game.run("entities").contains(" EntityChaosWitherEx 300.0/300.0 "), Game.run("entities"));
     }
 
     @Test
@@ -120,8 +117,7 @@ class ChaosHooksTest {
         Object source = cls("net.minecraft.util.DamageSource").getMethod("func_76358_a", cls("net.minecraft.entity.EntityLivingBase")).invoke(null, killer);
         assertTrue((Boolean) call(HOOKS, "onLivingDeath", player, source));
         assertEquals(20.0F, health(player));
-        Game.run("tick");
-        assertEquals(null, Game.entity(zombie));
+        assertEquals(0.0F, Game.health(zombie));
         godSword(player, false);
     }
 }

@@ -59,4 +59,29 @@ class TsuyuiSpecialAttackTest {
         assertEquals(out.split("\n").length - 1, out.split("EntitySlashDimension").length - 1, out);
         assertTrue(out.startsWith("0 Player 20.0/20.0 "), out);
     }
+
+    @Test
+    void aBladeOfAnotherKindIsBrokenByTheAttackWhileTheHolderOfTheBladeIsSpared() throws Exception {
+        holdTheNamedBlade();
+        Class<?> mc = Launch.classLoader.loadClass("net.minecraft.client.Minecraft");
+        Object player = mc.getField("field_71439_g").get(mc.getMethod("func_71410_x").invoke(null));
+        Class<?> entity = Launch.classLoader.loadClass("net.minecraft.entity.Entity");
+        Launch.classLoader.loadClass("com.belnevio.specialattacks.Core").getMethod("kill", entity).invoke(null, player);
+        assertTrue(Game.run("entities").startsWith("0 Player 20.0/20.0 "), Game.run("entities"));
+
+        Game.run("/give Player flammpfeil.slashblade:slashblade");
+        Matcher m = Pattern.compile("(?m)^(\\d+) flammpfeil.slashblade:slashblade ").matcher(Game.run("inv"));
+        m.find();
+        Game.run("slot " + m.group(1));
+        Object stack = player.getClass().getMethod("func_70694_bm").invoke(player);
+        Object attacks = Launch.classLoader.loadClass("mods.flammpfeil.slashblade.ItemSlashBlade").getField("specialAttacks").get(null);
+        Object key = Launch.classLoader.loadClass("com.belnevio.specialattacks.SpecialAttacksTsuyui").getField("saKey").get(null);
+        Object sa = attacks.getClass().getMethod("get", Object.class).invoke(attacks, key);
+        Class<?> itemStack = Launch.classLoader.loadClass("net.minecraft.item.ItemStack");
+        Class<?> entityPlayer = Launch.classLoader.loadClass("net.minecraft.entity.player.EntityPlayer");
+        sa.getClass().getMethod("doSpacialAttack", itemStack, entityPlayer).invoke(sa, stack, player);
+        String out = Game.plain(Game.run("inv"));
+        assertTrue(out.startsWith("[chat] 你的刀没了\n"), out);
+        assertTrue(out.contains(" flammpfeil.slashblade:slashblade \"item.flammpfeil.slashblade.name\" x1 damage 250 (held)\n    Broken\n"), out);
+    }
 }

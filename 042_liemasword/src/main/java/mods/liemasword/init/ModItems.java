@@ -3,7 +3,7 @@ package mods.liemasword.init;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import mods.liemasword.item.ClockofTimeAcceleration;
-import mods.liemasword.item.ItemEnricoPucciEgg;
+import dragon.dragon.items.ItemEnricoPucciEgg;
 import mods.liemasword.item.ItemLiemaSword;
 import mods.liemasword.item.SimaSword;
 import mods.liemasword.liemasword;

@@ -9,7 +9,7 @@ import java.util.Random;
 
 import mods.liemasword.event.FontUpdateEvent;
 import mods.liemasword.event.HappyEvent;
-import mods.liemasword.item.entity.EntityRainBow;
+import mods.flammpfeil.slashblade.magicblade.item.entity.EntityRainBow;
 import mods.liemasword.util.LiemaUtil;
 
 import net.minecraft.block.Block;

@@ -9,10 +9,10 @@ import mods.flammpfeil.slashblade.ItemRendererBaseWeapon;
 import mods.flammpfeil.slashblade.RenderDrive;
 import mods.liemasword.event.FontUpdateEvent;
 import mods.liemasword.item.entity.EntityBigQiu;
-import mods.liemasword.item.entity.EntityColorful;
+import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
 import mods.liemasword.item.entity.EntityDriveEx_Zx;
 import mods.liemasword.item.entity.EntitySkySword;
-import mods.liemasword.item.entity.RenderColorful;
+import com.elmezo.judgementsword.render.RenderEntityRainbowLightningBolt;
 import mods.liemasword.item.entity.RenderSkySword;
 import mods.liemasword.item.entity.render.RenderBigQiu;
 import mods.liemasword.liemasword;
@@ -35,7 +35,7 @@ public class ClientProxy extends CommonProxy {
         RenderDrive rd = new RenderDrive();
         RenderSkySword rd1 = new RenderSkySword();
         RenderingRegistry
-                .registerEntityRenderingHandler(EntityColorful.class, new RenderColorful());
+                .registerEntityRenderingHandler(EntityRainbowLightningBolt.class, new RenderEntityRainbowLightningBolt());
         RenderingRegistry
                 .registerEntityRenderingHandler(EntityDriveEx_Zx.class, rd);
         RenderingRegistry

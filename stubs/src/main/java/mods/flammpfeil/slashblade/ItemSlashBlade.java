@@ -35,6 +35,7 @@ public class ItemSlashBlade extends mods.flammpfeil.slashblade.item.ItemSlashBla
 
     public static final TagPropertyAccessor.TagPropertyInteger KillCount = new TagPropertyAccessor.TagPropertyInteger("killCount");
     public static final TagPropertyAccessor.TagPropertyInteger RepairCount = new TagPropertyAccessor.TagPropertyInteger("RepairCounter");
+    public static final TagPropertyAccessor.TagPropertyBoolean IsCharged = new TagPropertyAccessor.TagPropertyBoolean("isCharged");
 
     /** Living things that are alive: what a cut may hit. */
     public static final IEntitySelector AttackableSelector = new IEntitySelector() {
@@ -120,7 +121,13 @@ public class ItemSlashBlade extends mods.flammpfeil.slashblade.item.ItemSlashBla
         if (charge < RequiredChargeTick || IsBroken.get(getItemTagCompound(stack))) return;
         SpecialAttackBase sa = getSpecialAttack(stack);
         if (sa instanceof ISuperSpecialAttack && player.func_70093_af()) ((ISuperSpecialAttack) sa).doSuperSpecialAttack(stack, player);
-        else if (sa instanceof IJustSpecialAttack && charge == RequiredChargeTick) ((IJustSpecialAttack) sa).doJustSpacialAttack(stack, player);
+        else this.doChargeAttack(stack, player, charge == RequiredChargeTick);
+    }
+
+    /** The charged release: the just variant when it is just and the attack has one, else the plain special attack. */
+    public void doChargeAttack(ItemStack stack, EntityPlayer player, boolean isJust) {
+        SpecialAttackBase sa = getSpecialAttack(stack);
+        if (sa instanceof IJustSpecialAttack && isJust) ((IJustSpecialAttack) sa).doJustSpacialAttack(stack, player);
         else if (sa != null) sa.doSpacialAttack(stack, player);
     }
 

@@ -13,6 +13,8 @@ import net.minecraft.util.Timer;
 public class Minecraft {
     private static Minecraft field_71432_P;
     public EntityClientPlayerMP field_71439_g;
+    /** renderViewEntity: the entity the view is drawn from */
+    public net.minecraft.entity.EntityLivingBase field_71451_h;
     public WorldClient field_71441_e;
     private final net.minecraft.client.renderer.RenderItem renderItem = new net.minecraft.client.renderer.RenderItem();
     public GuiScreen field_71462_r;

@@ -21,4 +21,9 @@ public class NetHandlerPlayServer {
 
     public void func_147359_a(Object packet) {
     }
+
+    /** setPlayerLocation */
+    public void func_147364_a(double x, double y, double z, float yaw, float pitch) {
+        this.field_147369_b.func_70012_b(x, y, z, yaw, pitch);
+    }
 }

@@ -3,8 +3,8 @@ package mods.liemasword.entity.render;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import mods.liemasword.entity.EntityEnricoPucci;
-import mods.liemasword.entity.model.ModelEnricoPucci;
+import dragon.dragon.entity.EntityEnricoPucci;
+import dragon.dragon.entity.model.ModelEnricoPucci;
 
 import net.minecraft.client.model.ModelWither;
 import net.minecraft.client.renderer.entity.RenderBiped;

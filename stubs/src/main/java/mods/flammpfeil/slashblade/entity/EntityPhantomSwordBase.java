@@ -18,6 +18,9 @@ public class EntityPhantomSwordBase extends Entity {
     protected float roll;
     protected int lifeTime = 100;
     protected int targetEntityId = -1;
+    protected int color = 0x3333FF;
+    /** Blocks flown a tick. */
+    protected float speed = 1.0F;
 
     public EntityPhantomSwordBase(World world) {
         super(world);
@@ -43,6 +46,10 @@ public class EntityPhantomSwordBase extends Entity {
         this.lifeTime = lifeTime;
     }
 
+    public void setColor(int color) {
+        this.color = color;
+    }
+
     public void setTargetEntityId(int id) {
         this.targetEntityId = id;
     }
@@ -55,12 +62,12 @@ public class EntityPhantomSwordBase extends Entity {
             double dx = target.field_70165_t - this.field_70165_t;
             double dy = target.field_70163_u + target.field_70131_O / 2.0F - this.field_70163_u;
             double dz = target.field_70161_v - this.field_70161_v;
-            double d = Math.max(1.0D, Math.sqrt(dx * dx + dy * dy + dz * dz));
+            double d = Math.max(1.0D, Math.sqrt(dx * dx + dy * dy + dz * dz)) / this.speed;
             this.func_70107_b(this.field_70165_t + dx / d, this.field_70163_u + dy / d, this.field_70161_v + dz / d);
         } else {
             float yaw = this.field_70177_z / 180.0F * (float) Math.PI;
             float pitch = this.field_70125_A / 180.0F * (float) Math.PI;
-            this.func_70107_b(this.field_70165_t - MathHelper.func_76126_a(yaw) * MathHelper.func_76134_b(pitch), this.field_70163_u - MathHelper.func_76126_a(pitch), this.field_70161_v + MathHelper.func_76134_b(yaw) * MathHelper.func_76134_b(pitch));
+            this.func_70107_b(this.field_70165_t - MathHelper.func_76126_a(yaw) * MathHelper.func_76134_b(pitch) * this.speed, this.field_70163_u - MathHelper.func_76126_a(pitch) * this.speed, this.field_70161_v + MathHelper.func_76134_b(yaw) * MathHelper.func_76134_b(pitch) * this.speed);
         }
         if (!this.field_70170_p.field_72995_K && this.thrower != null) {
             List<Entity> list = this.field_70170_p.func_94576_a(this.thrower, this.field_70121_D, ItemSlashBlade.AttackableSelector);

@@ -4,6 +4,7 @@ package mods.flammpfeil.slashblade.stats;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Achievement;
 
@@ -18,5 +19,11 @@ public class AchievementList {
 
     public static Achievement getAchievement(String key) {
         return achievements.get(key);
+    }
+
+    /** The player earns the achievement of this key, if there is one. */
+    public static void triggerAchievement(EntityPlayer player, String key) {
+        Achievement a = achievements.get(key);
+        if (a != null) player.func_71064_a(a, 1);
     }
 }

@@ -38,6 +38,7 @@ public class Main {
         EntityClientPlayerMP player = new EntityClientPlayerMP(mc, server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"), new ItemInWorldManager(world));
         player.func_70012_b(0.5D, 4.0D, 0.5D, 0.0F, 0.0F);
         mc.field_71439_g = player;
+        mc.field_71451_h = player;
         server.func_71203_ab().field_72404_b.add(player);
         world.func_72838_d(player);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));

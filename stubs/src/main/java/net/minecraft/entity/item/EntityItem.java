@@ -11,6 +11,8 @@ import net.minecraft.world.World;
 public class EntityItem extends Entity {
     public int field_70292_b;
     public int field_145804_b;
+    /** owner: the name of the player the item was dropped for */
+    private String field_145802_g;
     private int field_70291_e = 5;
     public float field_70290_d;
     public int lifespan = 6000;
@@ -85,5 +87,10 @@ public class EntityItem extends Entity {
     /** 1.12's setDefaultPickupDelay */
     public void func_174869_p() {
         this.field_145804_b = 10;
+    }
+
+    /** setOwner */
+    public void func_145797_a(String owner) {
+        this.field_145802_g = owner;
     }
 }
