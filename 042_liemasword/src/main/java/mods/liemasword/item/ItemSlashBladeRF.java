@@ -18,7 +18,7 @@ import mods.flammpfeil.slashblade.specialattack.SpecialAttackBase;
 import mods.flammpfeil.slashblade.stats.AchievementList;
 import mods.liemasword.event.FontUpdateEvent;
 import mods.liemasword.event.HappyEvent;
-import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
+import mods.liemasword.item.entity.EntityColorful;
 import mods.liemasword.util.LiemaUtil;
 
 import net.minecraft.client.Minecraft;
@@ -421,7 +421,7 @@ public class ItemSlashBladeRF extends ItemSlashBladeNamed {
                 for (int i = 0; i < 100; i++) {
                     // (int) truncates toward zero, so x = -0.5 queries column 0, not -1. All 100
                     // entities spawn at the same point.
-                    EntityRainbowLightningBolt colorful = new EntityRainbowLightningBolt(entity.field_70170_p, entity.field_70165_t, entity.field_70170_p.func_72874_g((int) entity.field_70165_t, (int) entity.field_70161_v), entity.field_70161_v);
+                    EntityColorful colorful = new EntityColorful(entity.field_70170_p, entity.field_70165_t, entity.field_70170_p.func_72874_g((int) entity.field_70165_t, (int) entity.field_70161_v), entity.field_70161_v);
                     entity.field_70170_p.func_72838_d(colorful);
                 }
             }

@@ -9,7 +9,7 @@ import mods.flammpfeil.slashblade.ItemRendererBaseWeapon;
 import mods.flammpfeil.slashblade.RenderDrive;
 import mods.liemasword.event.FontUpdateEvent;
 import mods.liemasword.item.entity.EntityBigQiu;
-import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
+import mods.liemasword.item.entity.EntityColorful;
 import mods.liemasword.item.entity.EntityDriveEx_Zx;
 import mods.liemasword.item.entity.EntitySkySword;
 import com.elmezo.judgementsword.render.RenderEntityRainbowLightningBolt;
@@ -35,7 +35,7 @@ public class ClientProxy extends CommonProxy {
         RenderDrive rd = new RenderDrive();
         RenderSkySword rd1 = new RenderSkySword();
         RenderingRegistry
-                .registerEntityRenderingHandler(EntityRainbowLightningBolt.class, new RenderEntityRainbowLightningBolt());
+                .registerEntityRenderingHandler(EntityColorful.class, new RenderEntityRainbowLightningBolt());
         RenderingRegistry
                 .registerEntityRenderingHandler(EntityDriveEx_Zx.class, rd);
         RenderingRegistry

@@ -21,7 +21,7 @@ import mods.liemasword.item.ItemSakuraBladeNamed;
 import mods.liemasword.item.ItemSimaBladeNamed;
 import mods.liemasword.item.ItemSlashBladeRF;
 import mods.liemasword.item.entity.EntityBigQiu;
-import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
+import mods.liemasword.item.entity.EntityColorful;
 import mods.liemasword.item.entity.EntityDriveEx_Zx;
 import mods.liemasword.item.entity.EntityNoFireLightningBoltEx;
 import mods.flammpfeil.slashblade.magicblade.item.entity.EntityRainBow;
@@ -49,7 +49,7 @@ public class CommonProxy {
                 true);
         EntityRegistry.registerModEntity(EntityNoFireLightningBoltEx.class, "NoFireLigntningBoltEx3", 47,
                 liemasword.instance, 250, 1, true);
-        EntityRegistry.registerModEntity(EntityRainbowLightningBolt.class, "FuckThunder", 46, liemasword.instance, 250, 1, true);
+        EntityRegistry.registerModEntity(EntityColorful.class, "FuckThunder", 46, liemasword.instance, 250, 1, true);
         EntityRegistry.registerModEntity(EntitySkySword.class, "TheFlyingSword", i++, liemasword.instance, 250, 1,
                 true);
         EntityRegistry.registerModEntity(EntityBigQiu.class, "FcukDaqiu", i++, liemasword.instance, 250, 1, true);
