@@ -68,4 +68,9 @@ class TsuyuiBladeTest {
         Object title = Launch.classLoader.loadClass("org.lwjgl.opengl.Display").getMethod("getTitle").invoke(null);
         assertEquals("null之刃-拔刀剑-minecraft-1.7.10-Nimbus出品,必属lj", title);
     }
+
+    @Test
+    void theModsCommandIsThereAndAnswersWithItsUsage() {
+        assertEquals("[chat] commands.generic.usage\n", Game.plain(Game.run("/xh")));
+    }
 }

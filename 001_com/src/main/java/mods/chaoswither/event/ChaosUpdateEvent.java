@@ -3,6 +3,7 @@ package mods.chaoswither.event;
 import mods.chaoswither.chaoswither;
 import mods.chaoswither.entity.EntityChaosWitherEx;
 import mods.chaoswither.items.ItemChaosGodSword;
+import mods.maxsword.event.MaxUpdateEvent;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -23,12 +24,7 @@ public class ChaosUpdateEvent {
 
 	/** Each letter in the next colour, the colours moving on with the clock. */
 	public static String makeColour(String input) {
-		StringBuilder sb = new StringBuilder();
-		int offset = (int) (System.currentTimeMillis() / 80L);
-		for (int i = 0; i < input.length(); i++) {
-			sb.append(colours[Math.floorMod(offset + i, colours.length)]).append(input.charAt(i));
-		}
-		return sb.toString();
+		return MaxUpdateEvent.formatting(input, colours, 80.0D);
 	}
 
 	/** A god is a player who carries the chaos god sword. */

@@ -1,5 +1,7 @@
 package QQ1307175505.A1.event;
 
+import mods.maxsword.event.MaxUpdateEvent;
+
 import net.minecraft.util.EnumChatFormatting;
 
 /**
@@ -11,11 +13,6 @@ public class ExampleEvent {
 
     /** Each letter in the next colour, the colours moving on with the clock. */
     public static String makeColour(String input) {
-        StringBuilder sb = new StringBuilder();
-        int offset = (int) (System.currentTimeMillis() / 80L);
-        for (int i = 0; i < input.length(); i++) {
-            sb.append(colour[Math.floorMod(offset + i, colour.length)]).append(input.charAt(i));
-        }
-        return sb.toString();
+        return MaxUpdateEvent.formatting(input, colour, 80.0D);
     }
 }

@@ -1,5 +1,7 @@
 package net.velnevik.QQ13071715505.event;
 
+import mods.maxsword.event.MaxUpdateEvent;
+
 import net.minecraft.util.EnumChatFormatting;
 
 /**
@@ -12,20 +14,11 @@ public class ExampleEvent {
 
     /** Each letter in the next colour of the rainbow, moving on with the clock. */
     public static String makeFabulous(String input) {
-        return formatting(input, fabulous);
+        return MaxUpdateEvent.formatting(input, fabulous, 80.0D);
     }
 
     /** Each letter in the next shade of red and gold, moving on with the clock. */
     public static String makeColour(String input) {
-        return formatting(input, colour);
-    }
-
-    private static String formatting(String input, EnumChatFormatting[] colours) {
-        StringBuilder sb = new StringBuilder();
-        int offset = (int) (System.currentTimeMillis() / 80L);
-        for (int i = 0; i < input.length(); i++) {
-            sb.append(colours[Math.floorMod(offset + i, colours.length)]).append(input.charAt(i));
-        }
-        return sb.toString();
+        return MaxUpdateEvent.formatting(input, colour, 80.0D);
     }
 }
