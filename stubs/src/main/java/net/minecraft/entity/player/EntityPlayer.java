@@ -223,11 +223,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return this.field_71068_ca >= 30 ? 62 + (this.field_71068_ca - 30) * 7 : (this.field_71068_ca >= 15 ? 17 + (this.field_71068_ca - 15) * 3 : 17);
     }
 
-    public boolean func_85032_ar() {
-        return this.field_71075_bZ.field_75102_a;
-    }
-
+    /** Forge posts the attack event for a player before its own checks, then again in EntityLivingBase. */
     public boolean func_70097_a(DamageSource source, float amount) {
+        if (!ForgeHooks.onLivingAttack(this, source, amount)) return false;
         if (this.func_85032_ar()) return false;
         if (this.field_71075_bZ.field_75102_a && !source.func_76357_e()) return false;
         return super.func_70097_a(source, amount);
