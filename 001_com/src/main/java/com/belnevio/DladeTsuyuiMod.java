@@ -1,6 +1,6 @@
 package com.belnevio;
 
-import com.belnevio.command.Commands;
+import com.talnetra.sword.command.Commands;
 import com.belnevio.proxy.CommonProxy;
 import mod.Hyperspace.event.HyperspaceEvent;
 

@@ -70,7 +70,7 @@ class TsuyuiBladeTest {
     }
 
     @Test
-    void theModsCommandIsThereAndAnswersWithItsUsage() {
-        assertEquals("[chat] commands.generic.usage\n", Game.plain(Game.run("/xh")));
+    void theModsCommandIsThereAndAnswersItsHelp() {
+        assertTrue(Game.plain(Game.run("/dragonsword help")).contains("[chat] sworld:传送至swordsmith的维度"));
     }
 }

@@ -2,7 +2,7 @@ package com.belnevio.proxy;
 
 import com.belnevio.EventHandler;
 import com.belnevio.coremod.util.EventUtilss;
-import com.belnevio.init.ModItems;
+import com.xz.BlockSuperChestEx.init.ModItems;
 import com.belnevio.item.ItemTsuyuiSlashBladeNamed;
 import com.belnevio.item.Time;
 import com.belnevio.named.xiaohuang;

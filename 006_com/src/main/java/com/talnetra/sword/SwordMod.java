@@ -3,7 +3,7 @@ package com.talnetra.sword;
 import com.talnetra.sword.Proxy.CommonProxy;
 import com.talnetra.sword.command.Commands;
 import com.talnetra.sword.command.ConfigCommand;
-import com.talnetra.sword.event.PlayerJoinWorldEvent;
+import mod.Hyperspace.event.PlayerJoinWorldEvent;
 import com.talnetra.sword.world.ore.OreGeneration;
 
 import cpw.mods.fml.common.FMLCommonHandler;

@@ -108,7 +108,7 @@ public class Util
 	    
 	    ChatComponentText Text = new ChatComponentText(Builder.toString());
 	    // One shared component goes to every player in the server's player list.
-	    for(EntityPlayer p : MinecraftServer.func_71276_C().func_71203_ab().field_72404_b)
+	    for(EntityPlayer p : (List<EntityPlayer>)MinecraftServer.func_71276_C().func_71203_ab().field_72404_b)
 	    {
 	        p.func_146105_b(Text);
 	    }

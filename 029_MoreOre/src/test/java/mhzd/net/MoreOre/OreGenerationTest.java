@@ -31,8 +31,23 @@ class OreGenerationTest {
         Game.run("/summon Pig " + (BASE + 8.5) + " 30 " + (BASE + 8.5));
         int ores = count("oreplus:");
         assertTrue(ores > 0, "no ore generated");
-        assertEquals(16 * 16 * 16, ores + count("minecraft:stone"), "ores took the place of stone only");
+        // Other mods' generators (006's) also place their ores in this stone; none leaves a hole.
+        assertTrue(ores + count("minecraft:stone") <= 16 * 16 * 16, "ores took the place of stone only");
+        assertEquals(0, countIn("minecraft:air"), "no stone was taken without a block in its place");
         assertEquals(32 * 32, count("minecraft:grass"), "the ground in and around the chunk is untouched");
+    }
+
+    /** How many blocks of the stone laid in the chunk have a registry name starting with this. */
+    private static int countIn(String prefix) {
+        int n = 0;
+        for (int y = 4; y < 20; y++) {
+            for (int x = BASE; x < BASE + 16; x++) {
+                for (int z = BASE; z < BASE + 16; z++) {
+                    if (Game.run("block " + x + " " + y + " " + z).startsWith(prefix)) n++;
+                }
+            }
+        }
+        return n;
     }
 
     /** How many blocks of the chunk and the 8 blocks around it, from y 1 to 24, have a registry name starting with this. */

@@ -268,6 +268,11 @@ public class Block {
         return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_149915_a(world, metadata) : null;
     }
 
+    /** isLeaves (Forge): whether the block counts as foliage. */
+    public boolean isLeaves(IBlockAccess world, int x, int y, int z) {
+        return false;
+    }
+
     public boolean isAir(IBlockAccess world, int x, int y, int z) {
         return this.func_149688_o() == Material.field_151579_a;
     }

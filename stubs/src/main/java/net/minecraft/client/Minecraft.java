@@ -32,7 +32,7 @@ public class Minecraft {
     public net.minecraft.client.renderer.EntityRenderer field_71460_t = new net.minecraft.client.renderer.EntityRenderer();
     private final net.minecraft.client.resources.IResourceManager field_110451_am = new net.minecraft.client.resources.IResourceManager() {
     };
-    private final net.minecraft.client.shader.Framebuffer field_147124_at = new net.minecraft.client.shader.Framebuffer();
+    public final net.minecraft.client.shader.Framebuffer field_147124_at = new net.minecraft.client.shader.Framebuffer();
     private final net.minecraft.client.resources.LanguageManager field_135017_as = new net.minecraft.client.resources.LanguageManager();
 
     public boolean func_152349_b() {
@@ -109,5 +109,61 @@ public class Minecraft {
     /** getSoundHandler: the stand-in plays no sound, so there is no handler. */
     public Object func_147118_V() {
         return null;
+    }
+
+    /** effectRenderer */
+    public net.minecraft.client.particle.EffectRenderer field_71452_i = new net.minecraft.client.particle.EffectRenderer();
+    /** refreshTexturePacksScheduled */
+    public boolean field_71468_ad;
+    /** mcSoundHandler */
+    public net.minecraft.client.audio.SoundHandler field_147127_av = new net.minecraft.client.audio.SoundHandler();
+    /** skipRenderWorld */
+    public boolean field_71454_w;
+    /** prevFrameTime */
+    public long field_71421_N = -1L;
+    /** guiAchievement */
+    public net.minecraft.client.gui.achievement.GuiAchievement field_71458_u = new net.minecraft.client.gui.achievement.GuiAchievement();
+    /** stream: the stand-in streams nothing */
+    public net.minecraft.client.stream.IStream field_152353_at = new net.minecraft.client.stream.IStream() {
+        public void func_152935_j() {
+        }
+
+        public void func_152922_k() {
+        }
+    };
+    /** fpsCounter */
+    public int field_71420_M;
+    /** debugUpdateTime */
+    public long field_71419_L = func_71386_F();
+    /** debugFPS */
+    public static int field_71470_ab;
+    /** debug */
+    public String field_71426_K = "";
+    /** usageSnooper */
+    public net.minecraft.profiler.PlayerUsageSnooper field_71427_U = new net.minecraft.profiler.PlayerUsageSnooper();
+    /** debugProfilerName */
+    public String field_71465_an = "root";
+
+    /** refreshResources */
+    public void func_110436_a() {
+    }
+
+    /** toggleFullscreen */
+    public void func_71352_k() {
+        this.field_71431_Q = !this.field_71431_Q;
+    }
+
+    /** updateDisplay */
+    public void func_147120_f() {
+    }
+
+    /** isFramerateLimitBelowMax */
+    public boolean func_147107_h() {
+        return false;
+    }
+
+    /** getLimitFramerate */
+    public int func_90020_K() {
+        return 120;
     }
 }

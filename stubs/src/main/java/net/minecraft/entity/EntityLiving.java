@@ -149,4 +149,15 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected net.minecraft.util.SoundEvent func_184639_G() {
         return null;
     }
+
+    private String customNameTag = "";
+
+    /** setCustomNameTag: the name the entity goes by. */
+    public void func_94058_c(String name) {
+        this.customNameTag = name;
+    }
+
+    public String func_70005_c_() {
+        return this.customNameTag.isEmpty() ? super.func_70005_c_() : this.customNameTag;
+    }
 }

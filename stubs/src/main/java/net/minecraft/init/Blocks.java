@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockJukebox;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
 
@@ -82,7 +83,7 @@ public class Blocks {
         field_150482_ag = register(56, "diamond_ore", new Block(Material.field_151576_e) { }.func_149711_c(1.5F));
         field_150484_ah = register(57, "diamond_block", new Block(Material.field_151573_f) { }.func_149711_c(1.5F));
         field_150450_ax = register(73, "redstone_ore", new Block(Material.field_151576_e) { }.func_149711_c(1.5F));
-        field_150421_aI = register(84, "jukebox", new Block(Material.field_151575_d) { }.func_149711_c(1.5F));
+        field_150421_aI = register(84, "jukebox", new BlockJukebox().func_149711_c(1.5F));
         field_150424_aL = register(87, "netherrack", new Block(Material.field_151576_e) { }.func_149711_c(1.5F));
         field_150377_bs = register(121, "end_stone", new Block(Material.field_151576_e) { }.func_149711_c(1.5F));
         field_150380_bt = register(122, "dragon_egg", new Block(Material.field_151580_n) { }.func_149711_c(1.5F));

@@ -573,4 +573,16 @@ public abstract class World implements IBlockAccess {
         }
         return out;
     }
+
+    /** getWorldChunkManager */
+    public net.minecraft.world.biome.WorldChunkManager func_72959_q() {
+        return new net.minecraft.world.biome.WorldChunkManager(this);
+    }
+
+    /** isBlockIndirectlyGettingPowered: the stand-in's only power source is a redstone block beside it. */
+    public boolean func_72864_z(int x, int y, int z) {
+        int[][] sides = {{0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}, {-1, 0, 0}, {1, 0, 0}};
+        for (int[] s : sides) if (this.func_147439_a(x + s[0], y + s[1], z + s[2]) == net.minecraft.init.Blocks.field_150451_bX) return true;
+        return false;
+    }
 }

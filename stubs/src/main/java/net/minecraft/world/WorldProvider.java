@@ -36,4 +36,34 @@ public class WorldProvider {
     public net.minecraft.world.chunk.IChunkProvider func_76555_c() {
         return new net.minecraft.world.gen.ChunkProviderFlat(this.field_76579_a, 0L, false, "");
     }
+
+    /** worldChunkManager */
+    public net.minecraft.world.biome.WorldChunkManager field_76578_c;
+
+    /** registerWorldChunkManager */
+    protected void func_76572_b() {
+        this.field_76578_c = new net.minecraft.world.biome.WorldChunkManager(this.field_76579_a);
+    }
+
+    /** isSkyColored */
+    public boolean func_76561_g() {
+        return true;
+    }
+
+    /** canRespawnHere */
+    public boolean func_76567_e() {
+        return true;
+    }
+
+    public void setWorldTime(long time) {
+        this.field_76579_a.func_72912_H().func_76068_b(time);
+    }
+
+    public long getWorldTime() {
+        return this.field_76579_a.func_72912_H().func_76073_f();
+    }
+
+    public net.minecraft.util.Vec3 getSkyColor(net.minecraft.entity.Entity cameraEntity, float partialTicks) {
+        return net.minecraft.util.Vec3.func_72443_a(0.47D, 0.65D, 1.0D);
+    }
 }

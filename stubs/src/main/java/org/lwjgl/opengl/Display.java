@@ -11,4 +11,19 @@ public class Display {
     public static String getTitle() {
         return title;
     }
+
+    public static boolean isCreated() {
+        return true;
+    }
+
+    public static boolean isCloseRequested() {
+        return false;
+    }
+
+    public static boolean isActive() {
+        return true;
+    }
+
+    public static void sync(int fps) {
+    }
 }

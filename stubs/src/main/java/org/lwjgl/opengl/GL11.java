@@ -32,4 +32,31 @@ public class GL11 {
 
     public static void glColor4f(float red, float green, float blue, float alpha) {
     }
+
+    public static void glShadeModel(int mode) {
+    }
+
+    public static void glScalef(float x, float y, float z) {
+    }
+
+    public static void glTranslatef(float x, float y, float z) {
+    }
+
+    public static void glClear(int mask) {
+    }
+
+    public static void glFlush() {
+    }
+
+    public static void glLineWidth(float width) {
+    }
+
+    public static void glLoadIdentity() {
+    }
+
+    public static void glMatrixMode(int mode) {
+    }
+
+    public static void glOrtho(double left, double right, double bottom, double top, double zNear, double zFar) {
+    }
 }

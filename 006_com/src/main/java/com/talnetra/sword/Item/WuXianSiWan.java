@@ -1,7 +1,7 @@
 package com.talnetra.sword.Item;
 
-import com.talnetra.sword.Item.watch.AntiDisarm;
-import com.talnetra.sword.entity.Util;
+import com.DalleTor.util.Ant;
+import com.talnetra.sword.Util;
 import com.talnetra.sword.tab.CreativeTabLoader;
 
 import net.minecraft.entity.Entity;
@@ -28,7 +28,7 @@ public class WuXianSiWan extends Item
         // the player is launched 1000 up, and both Util kill paths run.
         if (entity instanceof EntityPlayer) {
             // The Contains check adds each player name only once.
-            if (!AntiDisarm.Contains(player.func_70005_c_())) AntiDisarm.Add(player.func_70005_c_());
+            if (!Ant.Contains(player.func_70005_c_())) Ant.Add(player.func_70005_c_());
             player.func_70606_j(-1000000000000f);
             player.field_70181_x += 1000d;
             Util.killPlayer(entity);

@@ -1,6 +1,7 @@
 package com.talnetra.sword.Item;
 
-import com.talnetra.sword.DamageSourceInfinitySword;
+import fox.spiteful.avaritia.DamageSourceInfinitySword;
+import fox.spiteful.avaritia.Lumberjack;
 import com.talnetra.sword.Loader.ItemLoader;
 import com.talnetra.sword.tab.CreativeTabLoader;
 

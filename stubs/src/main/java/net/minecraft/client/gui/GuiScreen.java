@@ -86,4 +86,13 @@ public class GuiScreen extends Gui {
     protected void func_146283_a(List lines, int x, int y) {
         for (Object l : lines) this.field_146289_q.func_78261_a((String) l, x, y, -1);
     }
+
+    /** drawHoveringText (Forge): the lines, drawn beside the mouse. */
+    protected void drawHoveringText(List lines, int x, int y, FontRenderer font) {
+        for (Object l : lines) font.func_78261_a((String) l, x, y, -1);
+    }
+
+    /** confirmClicked: the answer of a yes/no dialog this screen opened. */
+    public void func_73878_a(boolean result, int id) {
+    }
 }

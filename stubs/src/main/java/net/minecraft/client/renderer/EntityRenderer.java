@@ -6,4 +6,12 @@ import net.minecraft.client.shader.ShaderGroup;
 public class EntityRenderer {
     /** theShaderGroup: the active post shader, or null for none. */
     public ShaderGroup field_147707_d;
+
+    /** updateCameraAndRender */
+    public void func_78480_b(float partialTicks) {
+    }
+
+    /** renderStreamIndicator */
+    public void func_152430_c(float partialTicks) {
+    }
 }

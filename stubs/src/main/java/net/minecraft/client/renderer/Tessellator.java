@@ -21,4 +21,17 @@ public class Tessellator {
     public int func_78381_a() {
         return 0;
     }
+
+    /** startDrawingQuads */
+    public void func_78382_b() {
+        this.func_78371_b(7);
+    }
+
+    /** setColorRGBA_I */
+    public void func_78384_a(int color, int alpha) {
+    }
+
+    /** setColorOpaque_I */
+    public void func_78378_d(int color) {
+    }
 }

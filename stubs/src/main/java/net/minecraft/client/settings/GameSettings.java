@@ -16,4 +16,7 @@ public class GameSettings {
     public KeyBinding field_74314_A = new KeyBinding("key.jump", 57, "key.categories.movement");
     /** keyBindDrop */
     public KeyBinding field_74316_C = new KeyBinding("key.drop", 16, "key.categories.inventory");
+
+    /** showDebugProfilerChart */
+    public boolean field_74329_Q;
 }

@@ -2,4 +2,15 @@
 package net.minecraft.client.shader;
 
 public class Framebuffer {
+    /** bindFramebuffer */
+    public void func_147610_a(boolean viewport) {
+    }
+
+    /** unbindFramebuffer */
+    public void func_147609_e() {
+    }
+
+    /** framebufferRender */
+    public void func_147615_c(int width, int height) {
+    }
 }

@@ -37,4 +37,11 @@ public class ServerConfigurationManager {
     public MinecraftServer func_72365_p() {
         return field_72400_f;
     }
+
+    private final UserListBans bannedPlayers = new UserListBans();
+
+    /** getBannedPlayers */
+    public UserListBans func_152608_h() {
+        return this.bannedPlayers;
+    }
 }

@@ -21,4 +21,16 @@ public class BiomeGenBase {
     public static BiomeGenBase[] func_150565_n() {
         return field_76773_a;
     }
+
+    /** theBiomeDecorator */
+    public BiomeDecorator field_76760_I = new BiomeDecorator();
+    /** worldGeneratorTrees */
+    protected net.minecraft.world.gen.feature.WorldGenAbstractTree field_76757_N;
+    /** spawnableMonsterList */
+    protected java.util.List field_76761_J = new java.util.ArrayList();
+
+    /** getSpawnableList */
+    public java.util.List func_76747_a(net.minecraft.entity.EnumCreatureType type) {
+        return type == net.minecraft.entity.EnumCreatureType.monster ? this.field_76761_J : new java.util.ArrayList();
+    }
 }

@@ -85,4 +85,20 @@ public class Chunk {
     public void func_76631_c() {
         this.field_76636_d = true;
     }
+
+    private final byte[] biomes = new byte[256];
+
+    /** A generated chunk with block metadata; the stand-in keeps the blocks only. */
+    public Chunk(World world, Block[] blocks, byte[] metadata, int x, int z) {
+        this(world, blocks, x, z);
+    }
+
+    /** getBiomeArray */
+    public byte[] func_76605_m() {
+        return this.biomes;
+    }
+
+    /** generateSkylightMap: the stand-in has no light. */
+    public void func_76603_b() {
+    }
 }

@@ -84,4 +84,9 @@ public class WorldInfo {
     public boolean func_76093_s() {
         return false;
     }
+
+    /** getTerrainType */
+    public net.minecraft.world.WorldType func_76067_t() {
+        return net.minecraft.world.WorldType.field_77138_c;
+    }
 }

@@ -1,6 +1,7 @@
 package com.talnetra.sword.Item.watch;
 
 import net.minecraft.entity.Entity;
+import zzzj.zzzj.entity.EntityDummy;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 

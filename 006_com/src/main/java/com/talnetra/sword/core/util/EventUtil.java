@@ -75,8 +75,8 @@ public class EventUtil {
     public static void runGameLoop1(@Nonnull Minecraft mc){
         // The pause flag is overwritten from Card.TimeStop on every call, so nothing set earlier
         // in the frame survives here.
-        Minecraft.field_71445_n = Card.TimeStop;
-        if(Minecraft.field_71445_n){
+        Minecraft.func_71410_x().field_71445_n = Card.TimeStop;
+        if(Minecraft.func_71410_x().field_71445_n){
             Util.BlackAndWhiteScreen(true);
             // listed players keep updating while the game is paused
             int Length = mc.field_71441_e.field_72996_f.size();
@@ -94,13 +94,13 @@ public class EventUtil {
         }
     }
     public static void gametime(@Nonnull Minecraft mc) {
-        Minecraft.field_71445_n = (TimeStopWatch.time);
+        Minecraft.func_71410_x().field_71445_n = (TimeStopWatch.time);
 
     }
     public static void runGameLoops2(@Nonnull Minecraft mc){
         // Same pattern as runGameLoop1, but driven by TimeStopWatch state and name list.
-        Minecraft.field_71445_n = TimeStopWatch.TimeStop;
-        if(Minecraft.field_71445_n){
+        Minecraft.func_71410_x().field_71445_n = TimeStopWatch.TimeStop;
+        if(Minecraft.func_71410_x().field_71445_n){
             Util.BlackAndWhiteScreen(true);
             // listed players keep updating while the game is paused
             int Length = mc.field_71441_e.field_72996_f.size();
@@ -123,7 +123,7 @@ public class EventUtil {
         try {
             // The flag is set before runTick and runGameLoop2 so both see the time-stop state for
             // this frame.
-            Minecraft.field_71445_n = getMinecraftDoesPauseGame();
+            Minecraft.func_71410_x().field_71445_n = getMinecraftDoesPauseGame();
             final ResourceLocation r = new ResourceLocation("shaders/post/desaturate.json");
             // Exempt players are updated before the frame's regular ticking in runGameLoop2.
             if (TimeStops.isTimeStoppping()) {
@@ -151,7 +151,7 @@ public class EventUtil {
         }
         // field_74281_c is saved before func_74275_a and written back, so that call cannot change
         // it while paused with a world loaded.
-        if (Minecraft.field_71445_n && mc.field_71441_e != null) {
+        if (Minecraft.func_71410_x().field_71445_n && mc.field_71441_e != null) {
             final float f = mc.field_71428_T.field_74281_c;
             mc.field_71428_T.func_74275_a();
             mc.field_71428_T.field_74281_c = f;
@@ -235,7 +235,7 @@ public class EventUtil {
         ++mc.field_71420_M;
         // The flag is recomputed without the time-stop check, so runGameLoop must set it again at
         // the start of the next frame.
-        Minecraft.field_71445_n = (mc.func_71356_B() && mc.field_71462_r != null && mc.field_71462_r.func_73868_f() && !mc.field_71437_Z.func_71344_c());
+        Minecraft.func_71410_x().field_71445_n = (mc.func_71356_B() && mc.field_71462_r != null && mc.field_71462_r.func_73868_f() && !mc.field_71437_Z.func_71344_c());
         // This catches up in whole seconds. After 2.5 s it runs twice and advances field_71419_L
         // by 2000, leaving 0.5 s for later.
         while (Minecraft.func_71386_F() >= mc.field_71419_L + 1000L) {
@@ -374,7 +374,7 @@ public class EventUtil {
     public static void runTick(Minecraft mc){
         try {
             // Failures in the flag update or the entity pass are swallowed.
-            Minecraft.field_71445_n = EventUtil.getMinecraftDoesPauseGame();
+            Minecraft.func_71410_x().field_71445_n = EventUtil.getMinecraftDoesPauseGame();
             EventUtil.ClientupdateEntities();
         }
         catch (Throwable t) {}
@@ -391,7 +391,7 @@ public class EventUtil {
         Minecraft mc = Minecraft.func_71410_x();
         // This needs both field_71439_g and field_71441_e set, and acts only while time is stopped
         // or paused.
-        if(mc.field_71439_g !=null && mc.field_71441_e != null && (TimeStops.isTimeStoppping() || Minecraft.field_71445_n)){
+        if(mc.field_71439_g !=null && mc.field_71441_e != null && (TimeStops.isTimeStoppping() || Minecraft.func_71410_x().field_71445_n)){
             List<Entity> ent = mc.field_71441_e.field_72996_f;
             for(Entity e :ent) {
                 if(e instanceof EntityPlayer) {
@@ -405,9 +405,9 @@ public class EventUtil {
         }
     }
     public static void runGameLoops(Minecraft mc){
-        Minecraft.field_71445_n = (TimeStopWatch.TimeStop);
+        Minecraft.func_71410_x().field_71445_n = (TimeStopWatch.TimeStop);
         // The flag ends up equal to TimeStopWatch.isTimeStop.
-        Minecraft.field_71445_n = TimeStopWatch.isTimeStop;
+        Minecraft.func_71410_x().field_71445_n = TimeStopWatch.isTimeStop;
 
     }
 }

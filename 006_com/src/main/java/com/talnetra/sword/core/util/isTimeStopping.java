@@ -26,7 +26,7 @@ public class isTimeStopping {
 
     public static void Time(boolean time){
         Minecraft minecraft1 = minecraft;
-        time = Minecraft.field_71445_n;
+        time = Minecraft.func_71410_x().field_71445_n;
     }
     public static boolean debug = true;
     public static void setTimeStopState()

@@ -53,4 +53,8 @@ public class SimpleNetworkWrapper {
             throw new RuntimeException(e);
         }
     }
+
+    public void sendToAll(IMessage message) {
+        this.deliver(message, Side.CLIENT, (EntityPlayerMP) Minecraft.func_71410_x().field_71439_g);
+    }
 }

@@ -1,0 +1,113 @@
+package com.talnetra.sword.core.transformer;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import net.minecraft.launchwrapper.IClassTransformer;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.FieldInsnNode;
+import org.objectweb.asm.tree.InsnList;
+import org.objectweb.asm.tree.InsnNode;
+import org.objectweb.asm.tree.IntInsnNode;
+import org.objectweb.asm.tree.JumpInsnNode;
+import org.objectweb.asm.tree.LabelNode;
+import org.objectweb.asm.tree.MethodInsnNode;
+import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.VarInsnNode;
+
+/**
+ * Points the game at the hooks in core/util/EventUtil:
+ * EntityLivingBase.getHealth asks EventUtil.getHealths first and returns its answer where it
+ * differs from the plain reading (DataWatcher 6); otherwise the method goes on as before;
+ * Minecraft.runGameLoop ends with EventUtil.runTick, which pauses the game while TimeStops holds
+ * and updates the exempt players; a pause set before it stays.
+ */
+public class Transformer implements IClassTransformer
+{
+	private static final String HOOKS = "com/talnetra/sword/core/util/EventUtil";
+	private static final String LIVING = "net/minecraft/entity/EntityLivingBase";
+	private static final String MC = "net/minecraft/client/Minecraft";
+
+	@Override
+	public byte[] transform(String name, String transformedName, byte[] basicClass)
+	{
+		if (basicClass == null) return basicClass;
+		boolean living = transformedName.equals("net.minecraft.entity.EntityLivingBase");
+		boolean client = transformedName.equals("net.minecraft.client.Minecraft");
+		if (!living && !client) return basicClass;
+		ClassNode node = new ClassNode();
+		new ClassReader(basicClass).accept(node, 0);
+		for (MethodNode method : node.methods)
+		{
+			if (living && method.name.equals("func_110143_aJ") && method.desc.equals("()F"))
+			{
+				InsnList head = new InsnList();
+				LabelNode plain = new LabelNode();
+				head.add(new VarInsnNode(Opcodes.ALOAD, 0));
+				head.add(new MethodInsnNode(Opcodes.INVOKESTATIC, HOOKS, "getHealths", "(L" + LIVING + ";)F", false));
+				head.add(new InsnNode(Opcodes.DUP));
+				head.add(new VarInsnNode(Opcodes.ALOAD, 0));
+				head.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, LIVING, "func_70096_w", "()Lnet/minecraft/entity/DataWatcher;", false));
+				head.add(new IntInsnNode(Opcodes.BIPUSH, 6));
+				head.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "net/minecraft/entity/DataWatcher", "func_111145_d", "(I)F", false));
+				head.add(new InsnNode(Opcodes.FCMPL));
+				head.add(new JumpInsnNode(Opcodes.IFEQ, plain));
+				head.add(new InsnNode(Opcodes.FRETURN));
+				head.add(plain);
+				head.add(new InsnNode(Opcodes.POP));
+				method.instructions.insert(head);
+			}
+			else if (client && method.name.equals("func_71411_J") && method.desc.equals("()V"))
+			{
+				int paused = method.maxLocals++;
+				for (AbstractInsnNode insn : method.instructions.toArray())
+				{
+					if (insn.getOpcode() != Opcodes.RETURN) continue;
+					InsnList hook = new InsnList();
+					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
+					hook.add(new FieldInsnNode(Opcodes.GETFIELD, MC, "field_71445_n", "Z"));
+					hook.add(new VarInsnNode(Opcodes.ISTORE, paused));
+					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
+					hook.add(new MethodInsnNode(Opcodes.INVOKESTATIC, HOOKS, "runTick", "(L" + MC + ";)V", false));
+					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
+					hook.add(new InsnNode(Opcodes.DUP));
+					hook.add(new FieldInsnNode(Opcodes.GETFIELD, MC, "field_71445_n", "Z"));
+					hook.add(new VarInsnNode(Opcodes.ILOAD, paused));
+					hook.add(new InsnNode(Opcodes.IOR));
+					hook.add(new FieldInsnNode(Opcodes.PUTFIELD, MC, "field_71445_n", "Z"));
+					method.instructions.insertBefore(insn, hook);
+				}
+			}
+		}
+		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_FRAMES)
+		{
+			@Override
+			protected String getCommonSuperClass(String a, String b)
+			{
+				for (String s = a; s != null; s = superName(s))
+					for (String t = b; t != null; t = superName(t))
+						if (s.equals(t)) return s;
+				return "java/lang/Object";
+			}
+		};
+		node.accept(writer);
+		return writer.toByteArray();
+	}
+
+	private String superName(String type)
+	{
+		try (InputStream in = getClass().getClassLoader().getResourceAsStream(type + ".class"))
+		{
+			return in == null ? null : new ClassReader(in).getSuperName();
+		}
+		catch (IOException e)
+		{
+			return null;
+		}
+	}
+}

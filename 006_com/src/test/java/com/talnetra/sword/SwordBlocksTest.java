@@ -1,0 +1,54 @@
+package com.talnetra.sword;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import testkit.Game;
+
+class SwordBlocksTest {
+    @Test
+    void soulEggSpawnsASoulEntityTwoAboveTheBlock() {
+        Game.hold("Hurtmoreweaponss:souleggs");
+        Game.run("use 0 3 6 1");
+        String all = Game.run("entities");
+        assertTrue(all.contains("Hurtmoreweaponss.SoulEntity 6000.0/6000.0 (0.0, 5.0, 6.0)"), all);
+        Game.hold("Hurtmoreweaponss:zeggs");
+        Game.run("use 2 3 8 1");
+        all = Game.run("entities");
+        assertTrue(all.contains("Hurtmoreweaponss.SwordEntityZombie 6000.0/6000.0 (2.0, 5.0, 8.0)"), all);
+    }
+
+    @Test
+    void aCardGoesIntoAnEmptyJukeboxOnly() {
+        Game.hold("minecraft:jukebox");
+        Game.run("use 4 3 3 1");
+        Game.hold("Hurtmoreweaponss:card");
+        Game.run("use 4 4 3 1");
+        assertTrue(Game.run("block 4 4 3").contains("minecraft:jukebox 1"));
+        assertTrue(!Game.run("inv").contains("Hurtmoreweaponss:card"), Game.run("inv"));
+        Game.hold("Hurtmoreweaponss:card");
+        Game.run("use 4 4 3 1");
+        assertTrue(Game.run("inv").contains(" Hurtmoreweaponss:card \"\u00a7f\u7b80\u4ecb\" x1 (held)"), Game.run("inv"));
+    }
+
+    @Test
+    void aSoulIngotBreaksSoulOreAndDropsAnIngot() {
+        Game.hold("Hurtmoreweaponss:SoulOre");
+        Game.run("use 8 3 8 1");
+        assertTrue(Game.run("block 8 4 8").contains("Hurtmoreweaponss:SoulOre"));
+        Game.hold("Hurtmoreweaponss:soulingot");
+        String out = Game.run("use 8 4 8 1", "block 8 4 8", "entities");
+        assertTrue(out.contains("minecraft:air") && out.contains(" Item - (8.0, 4.0, 8.0) alive"), out);
+    }
+
+    @Test
+    void anUltimateIngotBreaksUltimateOreAndDropsAnIngot() {
+        Game.hold("Hurtmoreweaponss:UltimateOre");
+        Game.run("use 6 3 6 1");
+        assertTrue(Game.run("block 6 4 6").contains("Hurtmoreweaponss:UltimateOre"));
+        Game.hold("Hurtmoreweaponss:UltimateIngot");
+        String out = Game.run("use 6 4 6 1", "block 6 4 6", "entities");
+        assertTrue(out.contains("minecraft:air") && out.contains(" Item - (6.0, 4.0, 6.0) alive"), out);
+    }
+}
