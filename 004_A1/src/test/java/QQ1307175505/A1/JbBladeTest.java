@@ -61,6 +61,8 @@ class JbBladeTest {
 
     @Test
     void holdingTheBladeInUseSevenTicksStopsTimeForEveryOtherLivingThing() {
+        // Bolts left by another test strike whoever stands by them: let them flash out first.
+        Game.run("tick 40");
         Game.hold("jbblade:jbblade");
         Game.run("use", "tick 8", "release");
         int zombie = Game.summon("Zombie", 0.5, 4, 1.5);
