@@ -3,7 +3,7 @@ package dragon.dragon.event;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import dragon.dragon.DragonCraft;
-import dragon.dragon.util.DragonUtil;
+import com.talnetra.sword.Util;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -22,7 +22,7 @@ public class EventHandler {
         // other interaction returns untouched.
         if(!(e.entityPlayer.field_71071_by.func_146028_b(DragonCraft.GodItem)&&(e.action==PlayerInteractEvent.Action.LEFT_CLICK_BLOCK)))return;
              else{
-            DragonUtil.DestroyBlock(e.x,e.y,e.z,e.world);
+            Util.DestroyBlock(e.x,e.y,e.z,e.world);
         }}
 
         @SubscribeEvent
