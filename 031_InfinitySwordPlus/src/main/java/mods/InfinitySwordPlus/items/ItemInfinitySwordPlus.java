@@ -7,7 +7,7 @@ import fox.spiteful.avaritia.Avaritia;
 import fox.spiteful.avaritia.DamageSourceInfinitySword;
 import fox.spiteful.avaritia.Lumberjack;
 import fox.spiteful.avaritia.achievements.Achievements;
-import fox.spiteful.avaritia.compat.Belmont;
+import com.talnetra.sword.Item.Belmont;
 import fox.spiteful.avaritia.items.LudicrousItems;
 import fox.spiteful.avaritia.items.tools.ItemSwordInfinity;
 import fox.spiteful.avaritia.render.ICosmicRenderItem;
