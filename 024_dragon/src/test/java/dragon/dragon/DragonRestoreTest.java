@@ -18,6 +18,8 @@ class DragonRestoreTest {
         assertTrue(Game.health(0) < 20.0F, Game.entity(0));
         Game.hold("finalDragon:zuanjian");
         Game.run("attack " + zombie);
+        // Whatever struck back at the zombie may have set the player alight: let the fire burn out.
+        Game.run("tick 200");
         Game.hold("finalDragon:coffe");
         Game.run("use", "tick 40");
         assertEquals(20.0F, Game.health(0));

@@ -1,5 +1,7 @@
 package com.belnevio.entity;
 
+import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
+
 import net.minecraft.world.World;
 
 /**
