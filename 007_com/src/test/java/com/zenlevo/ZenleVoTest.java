@@ -25,7 +25,8 @@ class ZenleVoTest {
         Class<?> itemC = cl.loadClass("net.minecraft.item.Item");
         Class<?> stackC = cl.loadClass("net.minecraft.item.ItemStack");
         Class<?> invC = cl.loadClass("net.minecraft.inventory.InventoryCrafting");
-        Object inv = invC.getConstructor(cl.loadClass("net.minecraft.inventory.Container"), int.class, int.class).newInstance(null, 3, 3);
+        Class<?> containerC = cl.loadClass("net.minecraft.inventory.Container");
+        Object inv = invC.getConstructor(containerC, int.class, int.class).newInstance(containerC.newInstance(), 3, 3);
         for (int i = 0; i < 9; i++) {
             if (grid[i] != null) invC.getMethod("func_70299_a", int.class, stackC).invoke(inv, i, stackC.getConstructor(itemC).newInstance(item(grid[i])));
         }

@@ -45,7 +45,8 @@ class ElmezoItemsTest {
         Class<?> stackC = cl.loadClass("net.minecraft.item.ItemStack");
         Class<?> blockC = cl.loadClass("net.minecraft.block.Block");
         Class<?> invC = cl.loadClass("net.minecraft.inventory.InventoryCrafting");
-        Object inv = invC.getConstructor(cl.loadClass("net.minecraft.inventory.Container"), int.class, int.class).newInstance(null, 3, 3);
+        Class<?> containerC = cl.loadClass("net.minecraft.inventory.Container");
+        Object inv = invC.getConstructor(containerC, int.class, int.class).newInstance(containerC.newInstance(), 3, 3);
         for (int i = 0; i < 9; i++) {
             if (grid[i] == null) continue;
             Object stack = grid[i].equals("minecraft:diamond_block")

@@ -46,7 +46,7 @@ public class InventoryCrafting implements IInventory {
 
     public void func_70299_a(int slot, ItemStack stack) {
         this.field_70466_a[slot] = stack;
-        if (this.field_70465_c != null) this.field_70465_c.func_75130_a(this);
+        this.field_70465_c.func_75130_a(this);
     }
 
     public String func_145825_b() {
