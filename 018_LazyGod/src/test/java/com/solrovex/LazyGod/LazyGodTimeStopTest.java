@@ -3,26 +3,12 @@ package com.solrovex.LazyGod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import testkit.Game;
 
-/**
- * 014's coremod sets the pause flag from its own sword in the same game loop hook, and the hook that
- * runs last wins; here the program starts with LazyCoremod last, as a player running this sword would.
- */
+/** The sword's time stop, with the pom's coremods (014's shares the same game loop hook). */
 class LazyGodTimeStopTest {
-    private static final String LAZY = "com.solrovex.LazyGod.coremod.LazyCoremod";
-
-    @BeforeAll
-    static void startWithLazyCoremodLast() {
-        String mods = System.getProperty("fml.coreMods.load", "");
-        mods = mods.replace(LAZY + ",", "").replace("," + LAZY, "").replace(LAZY, "");
-        System.setProperty("fml.coreMods.load", mods.isEmpty() ? LAZY : mods + "," + LAZY);
-        Game.run();
-    }
-
     @Test
     void useStopsTheWorldUntilRelease() {
         int lazy = Game.hold("LazyGod:item_lazy_god_sword");

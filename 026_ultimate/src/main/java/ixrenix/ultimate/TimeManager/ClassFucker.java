@@ -61,19 +61,7 @@ public class ClassFucker implements IClassTransformer {
 				for (AbstractInsnNode insn : method.instructions.toArray()) {
 					if (insn.getOpcode() != Opcodes.RETURN)
 						continue;
-					InsnList hook = new InsnList();
-					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
-					hook.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/Minecraft", "field_71445_n", "Z"));
-					hook.add(new VarInsnNode(Opcodes.ISTORE, paused));
-					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
-					hook.add(new MethodInsnNode(Opcodes.INVOKESTATIC, HOOKS, "runGameLoop", "(Lnet/minecraft/client/Minecraft;)V", false));
-					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
-					hook.add(new InsnNode(Opcodes.DUP));
-					hook.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/Minecraft", "field_71445_n", "Z"));
-					hook.add(new VarInsnNode(Opcodes.ILOAD, paused));
-					hook.add(new InsnNode(Opcodes.IOR));
-					hook.add(new FieldInsnNode(Opcodes.PUTFIELD, "net/minecraft/client/Minecraft", "field_71445_n", "Z"));
-					method.instructions.insertBefore(insn, hook);
+					method.instructions.insertBefore(insn, keepingPause(HOOKS, "runGameLoop", paused));
 				}
 			}
 		}
@@ -89,6 +77,26 @@ public class ClassFucker implements IClassTransformer {
 		};
 		node.accept(writer);
 		return writer.toByteArray();
+	}
+
+	/**
+	 * A call of the static hook(Minecraft) in runGameLoop that keeps a pause set before it: the flag
+	 * is saved in the local paused and OR'd back after the call.
+	 */
+	public static InsnList keepingPause(String hooks, String hook, int paused) {
+		InsnList call = new InsnList();
+		call.add(new VarInsnNode(Opcodes.ALOAD, 0));
+		call.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/Minecraft", "field_71445_n", "Z"));
+		call.add(new VarInsnNode(Opcodes.ISTORE, paused));
+		call.add(new VarInsnNode(Opcodes.ALOAD, 0));
+		call.add(new MethodInsnNode(Opcodes.INVOKESTATIC, hooks, hook, "(Lnet/minecraft/client/Minecraft;)V", false));
+		call.add(new VarInsnNode(Opcodes.ALOAD, 0));
+		call.add(new InsnNode(Opcodes.DUP));
+		call.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/Minecraft", "field_71445_n", "Z"));
+		call.add(new VarInsnNode(Opcodes.ILOAD, paused));
+		call.add(new InsnNode(Opcodes.IOR));
+		call.add(new FieldInsnNode(Opcodes.PUTFIELD, "net/minecraft/client/Minecraft", "field_71445_n", "Z"));
+		return call;
 	}
 
 	/**

@@ -5,6 +5,7 @@ import java.io.InputStream;
 
 import javax.annotation.Nonnull;
 
+import ixrenix.ultimate.TimeManager.ClassFucker;
 import net.minecraft.launchwrapper.IClassTransformer;
 
 import org.objectweb.asm.ClassReader;
@@ -27,7 +28,8 @@ import org.objectweb.asm.tree.VarInsnNode;
  * Points the game at the hooks in core/util/EventUtil:
  * EntityLivingBase.getHealth returns EventUtil.getHealth(this);
  * EventBus.post first asks EventUtil.post(bus, event), and a true answer ends the post as cancelled;
- * Minecraft.runGameLoop calls EventUtil.runGameLoop(mc) right after it sets the pause flag.
+ * Minecraft.runGameLoop calls EventUtil.runGameLoop(mc) right after it sets the pause flag; a pause set
+ * before the call stays (026's ClassFucker.keepingPause).
  */
 public final class JudgementTransformer implements IClassTransformer {
 
@@ -69,12 +71,10 @@ public final class JudgementTransformer implements IClassTransformer {
                 head.add(go);
                 method.instructions.insert(head);
             } else if (client && method.name.equals("func_71411_J") && method.desc.equals("()V")) {
+                final int paused = method.maxLocals++;
                 for (AbstractInsnNode insn : method.instructions.toArray()) {
                     if (insn.getOpcode() == Opcodes.PUTFIELD && ((FieldInsnNode) insn).name.equals("field_71445_n")) {
-                        final InsnList hook = new InsnList();
-                        hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
-                        hook.add(new MethodInsnNode(Opcodes.INVOKESTATIC, HOOKS, "runGameLoop", "(Lnet/minecraft/client/Minecraft;)V", false));
-                        method.instructions.insert(insn, hook);
+                        method.instructions.insert(insn, ClassFucker.keepingPause(HOOKS, "runGameLoop", paused));
                     }
                 }
             }

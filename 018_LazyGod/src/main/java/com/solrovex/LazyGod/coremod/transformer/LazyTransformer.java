@@ -1,5 +1,6 @@
 package com.solrovex.LazyGod.coremod.transformer;
 
+import ixrenix.ultimate.TimeManager.ClassFucker;
 import net.minecraft.launchwrapper.IClassTransformer;
 
 import org.objectweb.asm.ClassReader;
@@ -8,14 +9,12 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.FieldInsnNode;
-import org.objectweb.asm.tree.InsnList;
-import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.MethodNode;
-import org.objectweb.asm.tree.VarInsnNode;
 
 /**
  * Hands Minecraft.runGameLoop to EventUtil.runGameLoop: right after the loop sets the pause flag,
- * the hook sets it from the sword's time stop.
+ * the hook sets it from the sword's time stop; a pause set before the call stays (026's
+ * ClassFucker.keepingPause).
  */
 public class LazyTransformer implements IClassTransformer
 {
@@ -30,14 +29,13 @@ public class LazyTransformer implements IClassTransformer
 		{
 			if (!"func_71411_J".equals(method.name) || !"()V".equals(method.desc))
 				continue;
+			int paused = method.maxLocals++;
 			for (AbstractInsnNode insn : method.instructions.toArray())
 			{
-				if (insn.getOpcode() == Opcodes.PUTFIELD && "field_71445_n".equals(((FieldInsnNode) insn).name))
+				// A flag put back by another coremod's hook (its saved flag OR'd in) is not the loop's own.
+				if (insn.getOpcode() == Opcodes.PUTFIELD && "field_71445_n".equals(((FieldInsnNode) insn).name) && insn.getPrevious().getOpcode() != Opcodes.IOR)
 				{
-					InsnList hook = new InsnList();
-					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
-					hook.add(new MethodInsnNode(Opcodes.INVOKESTATIC, "com/solrovex/LazyGod/coremod/util/EventUtil", "runGameLoop", "(Lnet/minecraft/client/Minecraft;)V", false));
-					method.instructions.insert(insn, hook);
+					method.instructions.insert(insn, ClassFucker.keepingPause("com/solrovex/LazyGod/coremod/util/EventUtil", "runGameLoop", paused));
 				}
 			}
 		}
