@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.jupiter.api.Test;
 
 import testkit.Game;
@@ -78,5 +81,21 @@ class ChaosInfinitySwordTest {
         assertTrue(me.contains("potion.healthBoost") && !me.contains("potion.nightVision"), me);
         Game.run("tick 40");
         assertEquals(20.0F, Game.health(0));
+    }
+
+    @Test
+    void aMobLookingForTheClosestPlayerPassesTheHookWhoseEventRefusesTheHolder() {
+        Game.hold(CHAOS);
+        Game.summon("Zombie", 8.5, 4, 0.5);
+        // RefuseClear prints its line when it cancels the event, which leaves the holder out of the list.
+        PrintStream was = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Game.run("tick 3");
+        } finally {
+            System.setOut(was);
+        }
+        assertTrue(printed.toString().contains("NMD"), printed.toString());
     }
 }

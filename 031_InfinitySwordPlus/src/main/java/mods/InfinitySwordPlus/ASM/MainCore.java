@@ -5,13 +5,13 @@ import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
 import java.util.Map;
 
 /**
- * Starts MainContainer. No transformer: nothing names the class FuckingFucking.hook was meant for.
+ * Starts MainContainer; MainTransformer puts FuckingFucking.hook on World.getClosestPlayer's player list.
  */
 @IFMLLoadingPlugin.Name("MainCore")
 @IFMLLoadingPlugin.MCVersion("1.7.10")
 public class MainCore implements IFMLLoadingPlugin {
     public String[] getASMTransformerClass() {
-        return null;
+        return new String[]{MainTransformer.class.getName()};
     }
 
     public String getModContainerClass() {

@@ -17,6 +17,16 @@ import org.objectweb.asm.tree.MethodNode;
  * for one.
  */
 public class ClassTransformer implements IClassTransformer {
+    private final String hooks;
+
+    public ClassTransformer() {
+        this("mods/flammpfeil/slashblade/dragonblade/core/AsmEvent");
+    }
+
+    /** For another coremod whose static hook(List) takes the same place. */
+    protected ClassTransformer(String hooks) {
+        this.hooks = hooks;
+    }
 
     @Override
     public byte[] transform(String name, String transformedName, byte[] basicClass) {
@@ -32,7 +42,7 @@ public class ClassTransformer implements IClassTransformer {
             for (AbstractInsnNode insn : method.instructions.toArray()) {
                 // The list of players, as soon as it is read, goes through the hook.
                 if (insn.getOpcode() == Opcodes.GETFIELD && ((FieldInsnNode) insn).name.equals("field_73010_i")) {
-                    method.instructions.insert(insn, new MethodInsnNode(Opcodes.INVOKESTATIC, "mods/flammpfeil/slashblade/dragonblade/core/AsmEvent", "hook", "(Ljava/util/List;)Ljava/util/List;", false));
+                    method.instructions.insert(insn, new MethodInsnNode(Opcodes.INVOKESTATIC, hooks, "hook", "(Ljava/util/List;)Ljava/util/List;", false));
                 }
             }
         }
