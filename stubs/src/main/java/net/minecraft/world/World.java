@@ -30,12 +30,14 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 public abstract class World implements IBlockAccess {
     public boolean field_72995_K;
     public List<Entity> field_72996_f = new ArrayList<Entity>();
-    protected List<Entity> field_72997_g = new ArrayList<Entity>();
+    public List<Entity> field_72997_g = new ArrayList<Entity>();
     public List<TileEntity> field_147482_g = new ArrayList<TileEntity>();
     public List<TileEntity> field_147484_a = new ArrayList<TileEntity>();
     public List<TileEntity> field_147483_b = new ArrayList<TileEntity>();
-    public List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
+    public List field_73010_i = new ArrayList<EntityPlayer>();
     public List<Entity> field_73007_j = new ArrayList<Entity>();
+    /** chunkProvider */
+    public net.minecraft.world.chunk.IChunkProvider field_73020_y;
     /** Forge: whether block changes are captured as snapshots, and whether snapshots are being put back. */
     public boolean captureBlockSnapshots;
     public boolean restoringBlockSnapshots;
@@ -316,7 +318,7 @@ public abstract class World implements IBlockAccess {
     /** getClosestVulnerablePlayerToEntity: the nearest player within range that can be hurt. */
     public EntityPlayer func_72856_b(Entity from, double range) {
         EntityPlayer best = null;
-        for (EntityPlayer p : this.field_73010_i) {
+        for (EntityPlayer p : (List<EntityPlayer>) this.field_73010_i) {
             if (!p.field_71075_bZ.field_75102_a && from.func_70068_e(p) < range * range && (best == null || from.func_70068_e(p) < from.func_70068_e(best))) best = p;
         }
         return best;
@@ -329,7 +331,7 @@ public abstract class World implements IBlockAccess {
     public EntityPlayer func_72977_a(double x, double y, double z, double range) {
         EntityPlayer best = null;
         double d = -1.0D;
-        for (EntityPlayer p : this.field_73010_i) {
+        for (EntityPlayer p : (List<EntityPlayer>) this.field_73010_i) {
             double dd = p.func_70092_e(x, y, z);
             if ((range < 0.0D || dd < range * range) && (d == -1.0D || dd < d)) {
                 d = dd;
@@ -340,7 +342,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public EntityPlayer func_72924_a(String name) {
-        for (EntityPlayer p : this.field_73010_i) {
+        for (EntityPlayer p : (List<EntityPlayer>) this.field_73010_i) {
             if (name.equals(p.func_70005_c_())) return p;
         }
         return null;

@@ -12,7 +12,7 @@ public class WorldServer extends World {
     public WorldServer(MinecraftServer server, WorldProvider provider, WorldInfo info) {
         super(provider, info);
         this.field_73061_a = server;
-        this.field_73059_b = new net.minecraft.world.gen.ChunkProviderServer(this, provider.func_76555_c());
+        this.field_73020_y = this.field_73059_b = new net.minecraft.world.gen.ChunkProviderServer(this, provider.func_76555_c());
     }
 
     public MinecraftServer func_73046_m() {

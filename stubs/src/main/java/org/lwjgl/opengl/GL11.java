@@ -6,6 +6,13 @@ import java.util.Set;
 
 public class GL11 {
     public static final int GL_CULL_FACE = 2884;
+    public static final int GL_TRIANGLE_STRIP = 5;
+    public static final int GL_TRIANGLE_FAN = 6;
+    public static final int GL_COLOR_MATERIAL = 2903;
+    public static final int GL_BLEND = 3042;
+    public static final int GL_TEXTURE_2D = 3553;
+    public static final int GL_MODELVIEW = 5888;
+    public static final int GL_PROJECTION = 5889;
     private static final Set<Integer> enabled = new HashSet<Integer>();
 
     static {

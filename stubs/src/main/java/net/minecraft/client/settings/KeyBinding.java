@@ -42,6 +42,14 @@ public class KeyBinding implements Comparable<KeyBinding> {
         return false;
     }
 
+    /** Whether a binding of this key code is held down. */
+    public static boolean isHeld(int keyCode) {
+        for (KeyBinding k : ALL) {
+            if (k.field_74512_d == keyCode && k.field_74513_e) return true;
+        }
+        return false;
+    }
+
     public boolean func_151468_f() {
         if (this.field_151474_i == 0) return false;
         --this.field_151474_i;

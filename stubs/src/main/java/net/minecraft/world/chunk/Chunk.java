@@ -81,6 +81,12 @@ public class Chunk {
         return this.blocks != null ? null : this.field_76637_e.func_147438_o((this.field_76635_g << 4) + x, y, (this.field_76647_h << 4) + z);
     }
 
+    /** Forge: drops the tile entity at the chunk's x y z once it is invalid. */
+    public void removeInvalidTileEntity(int x, int y, int z) {
+        net.minecraft.tileentity.TileEntity te = this.getTileEntityUnsafe(x, y, z);
+        if (te != null && te.func_145837_r()) this.field_76637_e.func_147475_p((this.field_76635_g << 4) + x, y, (this.field_76647_h << 4) + z);
+    }
+
     /** onChunkLoad */
     public void func_76631_c() {
         this.field_76636_d = true;
