@@ -63,13 +63,16 @@ class LoveSwordTest {
     @Test
     void releaseCallsDown500BoltsAndWipesEveryOtherLivingThing() {
         Game.hold("lovemod:Love");
-        int far = Game.summon("Zombie", 300.5, 4, -300.5);
+        // three in a row in the entity list: none is skipped as the one before it goes
+        int pig = Game.summon("Pig", 300.5, 4, -300.5);
+        int far = Game.summon("Zombie", 300.5, 4, -302.5);
+        int chicken = Game.summon("Chicken", 300.5, 4, -304.5);
         String out = Game.run("use", "release", "entities");
         Matcher bolt = Pattern.compile("(?m)^\\d+ EntityRainbowLightningBolt - \\(.*, 4\\.0, .*\\) alive$").matcher(out);
         int bolts = 0;
         while (bolt.find()) ++bolts;
         assertEquals(500, bolts, out);
-        assertNull(Game.entity(far));
+        for (int id : new int[] {pig, far, chicken}) assertNull(Game.entity(id), out);
         assertTrue(Game.entity(0).contains("Player 20.0/20.0"), Game.entity(0));
         // The bolts flash a few times and go, hurting nothing.
         assertTrue(!Game.run("tick 60", "entities").contains("EntityRainbowLightningBolt"));

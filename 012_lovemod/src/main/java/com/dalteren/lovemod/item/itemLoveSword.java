@@ -178,7 +178,8 @@ public class itemLoveSword extends ItemSword {
         timer.field_74278_d = 1;
         Util.GreenScreen(false);
         super.func_77615_a(stack, world, player, timeLeft);
-        for (int i = 0; i < world.field_72996_f.size(); i++)
+        // Walked backwards, so removing an entity does not skip the one after it.
+        for (int i = world.field_72996_f.size() - 1; i >= 0; i--)
         {
             final Entity e = (Entity) world.field_72996_f.get(i);
 
