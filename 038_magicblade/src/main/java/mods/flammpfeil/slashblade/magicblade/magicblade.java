@@ -1,6 +1,7 @@
 package mods.flammpfeil.slashblade.magicblade;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -107,11 +108,13 @@ public class magicblade
     
     /**
      * Both listeners go on the Forge event bus, so they receive every matching event for the whole
-     * session.
+     * session; FuckingEvent's player-tick handler needs the FML bus too, where tick events are posted.
      */
     @Mod.EventHandler
     public void load(FMLInitializationEvent event){    
-        MinecraftForge.EVENT_BUS.register(new FuckingEvent());
+        FuckingEvent handler = new FuckingEvent();
+        MinecraftForge.EVENT_BUS.register(handler);
+        FMLCommonHandler.instance().bus().register(handler);
         MinecraftForge.EVENT_BUS.register(new HappyEvent()); 
     }
     
