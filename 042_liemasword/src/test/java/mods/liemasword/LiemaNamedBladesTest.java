@@ -85,11 +85,11 @@ class LiemaNamedBladesTest {
     }
 
     @Test
-    void theSakuraBladeSharesTheAttackButNeverArmsIt() {
+    void theSakuraBladeSharesTheAttackAndItActsWithNoSimaCharge() {
         hold("sakurablade", "SakuraSlashBlade");
         int pig = Game.summon("Pig", -3.5, 4, 0.5);
         charge();
-        assertTrue(Game.entity(pig).contains(" 10.0/10.0 "), Game.entity(pig));
+        assertTrue(Game.entity(pig).contains(" 0.0/0.0 "), Game.entity(pig));
     }
 
     @Test

@@ -26,7 +26,7 @@ import net.minecraft.world.World;
 
 /**
  * SlashBlade variant with a fixed display name and fixed tooltip text. Hits kill through
- * LiemaUtil, holding the blade for 7 ticks arms nmslwdnmd, and it regains its four enchantments
+ * LiemaUtil, holding the blade for 7 ticks sets nmslwdnmd.botton, and it regains its four enchantments
  * every tick.
  */
 public class ItemSimaBladeNamed extends ItemSlashBladeNamed
@@ -145,7 +145,7 @@ public class ItemSimaBladeNamed extends ItemSlashBladeNamed
      list.add(String.format(format, base, sforce, slvl));
  }
 
- // arms the special attack and plays its sound once the blade has been held for 7 ticks
+ // sets nmslwdnmd.botton and plays its sound once the blade has been held for 7 ticks
  @Override
  public void onUsingTick(ItemStack stack, EntityPlayer player, int count)
  {

@@ -11,7 +11,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class nmslwdnmd extends SpecialAttackBase {
-	/** Armed by the Sima blade at the seventh tick of its charge; one release uses it up. */
+	/**
+	 * Set by the Sima blade at the seventh tick of its charge, before any release can come; the
+	 * attack does not wait on it, so it acts for the Sakura blade as well.
+	 */
 	public static boolean botton = false;
 
 	public String toString() {
@@ -19,11 +22,10 @@ public class nmslwdnmd extends SpecialAttackBase {
 	}
 
 	/**
-	 * Only when armed: kills every attackable entity within 10 blocks of the player.
+	 * For either blade that carries it (Sima, Sakura): kills every attackable entity within 10
+	 * blocks of the player.
 	 */
 	public void doSpacialAttack(ItemStack stack, EntityPlayer player) {
-		if (!botton) return;
-		botton = false;
 		if (player.field_70170_p.field_72995_K) return;
 		List<Entity> list = player.field_70170_p.func_94576_a(player, player.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D), ItemSlashBlade.AttackableSelector);
 		for (Entity entity : list) {
