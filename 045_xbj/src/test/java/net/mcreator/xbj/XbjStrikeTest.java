@@ -22,14 +22,17 @@ class XbjStrikeTest {
     }
 
     @Test
-    void hittingStrikesEveryEntityAndTheHolderKeepsTheInventory() {
+    void hittingStrikesEveryEntityAndTheHolderKeepsTheInventoryAndItsHealth() {
         Game.hold("xbj:xbj");
+        // one inventory tick makes the holder invulnerable, which only the void damage gets past
+        Game.run("tick");
         int pig = Game.summon("Pig", 3.5, 4, 0.5);
         int cow = Game.summon("Zombie", 50.5, 4, 0.5);
         String out = Game.run("attack " + pig, "entities");
         assertTrue(Game.entity(pig) == null || Game.entity(pig).contains("dead"), out);
         assertTrue(Game.entity(cow) == null || Game.entity(cow).contains("dead"), out);
         assertTrue(count(out, "(50.0, 4.0, 0.0) alive weather") == 6, out);
+        assertTrue(Game.entity(0).contains(" 20.0/20.0 "), "the void damage goes to the struck mob: " + out);
         assertTrue(Game.run("inv").contains("xbj:xbj"));
     }
 

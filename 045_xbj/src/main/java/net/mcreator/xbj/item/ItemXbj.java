@@ -53,10 +53,12 @@ public class ItemXbj extends ElementsXbjMod.ModElement {
 			return ar;
 		}
 
-		/** Hitting a living entity with the item. */
+		/** Hitting a living entity with the item: the struck mob is the procedure's entity, the attacker its sourceentity. */
 		@Override
 		public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase sourceentity) {
-			ProcedureYj.executeProcedure(dependencies(sourceentity, sourceentity.field_70170_p));
+			Map<String, Object> $_dependencies = dependencies(entity, entity.field_70170_p);
+			$_dependencies.put("sourceentity", sourceentity);
+			ProcedureYj.executeProcedure($_dependencies);
 			return true;
 		}
 
