@@ -34,6 +34,15 @@ public class Items {
     public static final Item field_151129_at;
     public static final Item field_151131_as;
     public static final Item field_151133_ar;
+    public static final Item field_151068_bn;
+    public static final Item field_151075_bm;
+    public static final Item field_151102_aT;
+    public static final Item field_151073_bk;
+    public static final Item field_151070_bp;
+    public static final Item field_151065_br;
+    public static final Item field_151064_bs;
+    public static final Item field_151060_bw;
+    public static final Item field_151150_bK;
 
     private static Item register(int id, String name, Item item) {
         item.func_77655_b(name);
@@ -73,5 +82,15 @@ public class Items {
         field_151129_at = register(327, "lava_bucket", new net.minecraft.item.ItemBucket(Blocks.field_150356_k));
         field_151131_as = register(326, "water_bucket", new net.minecraft.item.ItemBucket(Blocks.field_150358_i));
         field_151133_ar = register(325, "bucket", new net.minecraft.item.ItemBucket(Blocks.field_150350_a));
+        // Brewing: the potion by its damage value (0 a water bottle, 16 awkward), nether wart and the effect ingredients.
+        field_151068_bn = register(373, "potion", new Item().func_77625_d(1).func_77627_a(true));
+        field_151075_bm = register(372, "nether_wart", new Item().func_77625_d(64));
+        field_151102_aT = register(353, "sugar", new Item().func_77625_d(64));
+        field_151073_bk = register(370, "ghast_tear", new Item().func_77625_d(64));
+        field_151070_bp = register(375, "spider_eye", new Item().func_77625_d(64));
+        field_151065_br = register(377, "blaze_powder", new Item().func_77625_d(64));
+        field_151064_bs = register(378, "magma_cream", new Item().func_77625_d(64));
+        field_151060_bw = register(382, "speckled_melon", new Item().func_77625_d(64));
+        field_151150_bK = register(396, "golden_carrot", new Item().func_77625_d(64));
     }
 }
