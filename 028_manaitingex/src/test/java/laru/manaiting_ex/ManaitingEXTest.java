@@ -82,4 +82,21 @@ class ManaitingEXTest {
         assertTrue(cfg.contains("# You can set incremental amount of crafting cutting board EX. [range: 1 ~ 2147483647, default: 64]"), cfg);
         assertTrue(cfg.contains("I:CraftingDoublingEX=64"), cfg);
     }
+
+    @Test
+    void theConfigScreenSetsTheEXMultiplierAndDoneReReadsIt() throws Exception {
+        try {
+            String out = Game.run("config ManaitingEX", "tick", "screen");
+            assertTrue(out.contains("ManaitingEXGuiFactory$ConfigGui") && out.contains("CraftingDoublingEX: 64"), out);
+            assertTrue(Game.run("set CraftingDoublingEX 8", "click 2000", "screen").contains("screen: none"));
+            String cfg = new String(Files.readAllBytes(Paths.get("config", "ManaitingEX.cfg")), StandardCharsets.UTF_8);
+            assertTrue(cfg.contains("I:CraftingDoublingEX=8"), cfg);
+            hold("ManaitingEX:PortableCraftingManaitaEX", 0);
+            out = shown("use");
+            assertTrue(out.contains("GuiCraftingManaitaEX") && out.contains("8x") && !out.contains("64x"), out);
+        } finally {
+            // the config file outlives this program: the next test class reads it
+            Game.run("close", "config ManaitingEX", "set CraftingDoublingEX 64", "click 2000");
+        }
+    }
 }

@@ -34,15 +34,18 @@ public class Loader {
         final String name;
         final String version;
         final String dependencies;
+        /** The class named by @Mod(guiFactory): the mod's config screen's factory, or "". */
+        final String guiFactory;
         final Class<?> modClass;
         Object instance;
         final ModMetadata metadata = new ModMetadata();
 
-        ModEntry(String modid, String name, String version, String dependencies, Class<?> modClass) {
+        ModEntry(String modid, String name, String version, String dependencies, String guiFactory, Class<?> modClass) {
             this.modid = modid;
             this.name = name;
             this.version = version;
             this.dependencies = dependencies;
+            this.guiFactory = guiFactory;
             this.modClass = modClass;
             metadata.modId = modid;
             metadata.name = name;
@@ -71,6 +74,10 @@ public class Loader {
 
         public Object getMod() {
             return instance;
+        }
+
+        public String getGuiClassName() {
+            return guiFactory;
         }
     }
 
@@ -126,7 +133,7 @@ public class Loader {
             for (Annotation a : c.getAnnotations()) {
                 if (a.annotationType().getSimpleName().equals("EventBusSubscriber")) subscribers.put(c, str(a, "modid"));
                 if (!a.annotationType().getSimpleName().equals("Mod")) continue;
-                found.add(new ModEntry(str(a, "modid"), str(a, "name"), str(a, "version"), str(a, "dependencies"), c));
+                found.add(new ModEntry(str(a, "modid"), str(a, "name"), str(a, "version"), str(a, "dependencies"), str(a, "guiFactory"), c));
             }
             if (!hasAnnotation(c.getAnnotations(), "Mod")) proxyHolders.add(c);
         }

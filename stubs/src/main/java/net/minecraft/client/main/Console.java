@@ -158,10 +158,31 @@ public class Console {
             if (mc.field_71462_r == null || !mc.field_71462_r.clickButton(Integer.parseInt(a[1]))) print("no button " + a[1]);
         } else if (cmd.equals("close")) {
             mc.func_147108_a(null);
+        } else if (cmd.equals("config")) {
+            openConfig(a[1]);
+        } else if (cmd.equals("set")) {
+            if (!(mc.field_71462_r instanceof cpw.mods.fml.client.config.GuiConfig) || !((cpw.mods.fml.client.config.GuiConfig) mc.field_71462_r).setEntry(a[1], a[2])) print("no entry " + a[1]);
         } else if (cmd.equals("quit")) {
             print("bye");
         } else {
             print("unknown: " + line);
+        }
+    }
+
+    /** The mod list's Config button: the factory that the mod's @Mod(guiFactory) names makes its config screen, as FML does. */
+    private void openConfig(String modid) {
+        cpw.mods.fml.common.ModContainer mod = cpw.mods.fml.common.Loader.instance().getIndexedModList().get(modid);
+        String factory = mod instanceof cpw.mods.fml.common.Loader.ModEntry ? ((cpw.mods.fml.common.Loader.ModEntry) mod).getGuiClassName() : "";
+        if (factory.isEmpty()) {
+            print("no config screen for " + modid);
+            return;
+        }
+        try {
+            cpw.mods.fml.client.IModGuiFactory f = (cpw.mods.fml.client.IModGuiFactory) Class.forName(factory, true, Console.class.getClassLoader()).newInstance();
+            f.initialize(mc);
+            mc.func_147108_a(f.mainConfigGuiClass().getConstructor(net.minecraft.client.gui.GuiScreen.class).newInstance(mc.field_71462_r));
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
     }
 

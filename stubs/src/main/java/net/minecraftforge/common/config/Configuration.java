@@ -47,6 +47,10 @@ public class Configuration {
         return this.values.get(name);
     }
 
+    public ConfigCategory getCategory(String category) {
+        return new ConfigCategory(this.key(category), this.category(this.key(category)));
+    }
+
     /** The value in the file (the default when absent or not a number), kept within min..max; the file then holds it. */
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment, String langKey) {
         Map<String, String> cat = this.category(this.key(category));
