@@ -7,6 +7,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryCraftResult;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.inventory.Slot;
+import net.minecraft.inventory.SlotCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.world.World;
@@ -24,7 +25,7 @@ public class ContainerCraftingManaita extends Container {
 	public ContainerCraftingManaita(InventoryPlayer inventoryPlayer, World world, int x, int y, int z, int magnification) {
 		this.worldObj = world;
 		this.magnification = magnification;
-		this.func_75146_a(new Slot(this.craftResult, 0, 124, 35));
+		this.func_75146_a(new SlotCrafting(inventoryPlayer.field_70458_d, this.craftMatrix, this.craftResult, 0, 124, 35));
 		for (int i = 0; i < 3; ++i) for (int j = 0; j < 3; ++j) this.func_75146_a(new Slot(this.craftMatrix, j + i * 3, 30 + j * 18, 17 + i * 18));
 		for (int i = 0; i < 3; ++i) for (int j = 0; j < 9; ++j) this.func_75146_a(new Slot(inventoryPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
 		for (int j = 0; j < 9; ++j) this.func_75146_a(new Slot(inventoryPlayer, j, 8 + j * 18, 142));

@@ -6,13 +6,14 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryCraftResult;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.inventory.Slot;
+import net.minecraft.inventory.SlotCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.world.World;
 
 /**
- * A furnace without fuel or waiting: slot 0 the input, 1 its smelting result times the multiplier,
- * then the player's inventory.
+ * A furnace without fuel or waiting: slot 0 the input, 1 its smelting result times the multiplier
+ * (taking it uses one input), then the player's inventory.
  */
 public class ContainerFurnaceManaita extends Container {
 	public InventoryCrafting input = new InventoryCrafting(this, 1, 1);
@@ -22,7 +23,7 @@ public class ContainerFurnaceManaita extends Container {
 	public ContainerFurnaceManaita(InventoryPlayer inventoryPlayer, World world, int x, int y, int z, int magnification) {
 		this.magnification = magnification;
 		this.func_75146_a(new Slot(this.input, 0, 56, 35));
-		this.func_75146_a(new Slot(this.output, 0, 116, 35));
+		this.func_75146_a(new SlotCrafting(inventoryPlayer.field_70458_d, this.input, this.output, 0, 116, 35));
 		for (int i = 0; i < 3; ++i) for (int j = 0; j < 9; ++j) this.func_75146_a(new Slot(inventoryPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
 		for (int j = 0; j < 9; ++j) this.func_75146_a(new Slot(inventoryPlayer, j, 8 + j * 18, 142));
 	}

@@ -33,9 +33,11 @@ public class InventoryCrafting implements IInventory {
         if (s == null) return null;
         if (s.field_77994_a <= count) {
             this.field_70466_a[slot] = null;
-            return s;
+        } else {
+            s = s.func_77979_a(count);
         }
-        return s.func_77979_a(count);
+        this.field_70465_c.func_75130_a(this);
+        return s;
     }
 
     public ItemStack func_70304_b(int slot) {

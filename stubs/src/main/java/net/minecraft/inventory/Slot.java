@@ -38,6 +38,21 @@ public class Slot {
         this.func_75218_e();
     }
 
+    /** isItemValid: whether a player may place the stack here. */
+    public boolean func_75214_a(ItemStack stack) {
+        return true;
+    }
+
+    /** decrStackSize: takes up to count from the slot's stack. */
+    public ItemStack func_75209_a(int count) {
+        return this.field_75224_c.func_70298_a(this.field_75225_a, count);
+    }
+
+    /** onPickupFromSlot: a player has taken the stack out. */
+    public void func_82870_a(net.minecraft.entity.player.EntityPlayer player, ItemStack stack) {
+        this.func_75218_e();
+    }
+
     /** onSlotChanged */
     public void func_75218_e() {
         this.field_75224_c.func_70296_d();

@@ -145,6 +145,18 @@ public class Console {
             for (Entity e : new ArrayList<Entity>(world().field_73007_j)) print(describe(e) + " weather");
         } else if (cmd.equals("inv")) {
             inventory();
+        } else if (cmd.equals("put")) {
+            Item item = (Item) Item.field_150901_e.func_82594_a(a[2]);
+            if (item == null) {
+                print("no item " + a[2]);
+                return;
+            }
+            ItemStack stack = new ItemStack(item, a.length > 3 ? Integer.parseInt(a[3]) : 1, a.length > 4 ? Integer.parseInt(a[4]) : 0);
+            net.minecraft.inventory.Slot slot = player().field_71070_bA.func_75139_a(Integer.parseInt(a[1]));
+            if (slot.func_75214_a(stack)) slot.func_75215_d(stack);
+            else print("slot " + a[1] + " takes nothing");
+        } else if (cmd.equals("take")) {
+            take(Integer.parseInt(a[1]));
         } else if (cmd.equals("block")) {
             int x = Integer.parseInt(a[1]);
             int y = Integer.parseInt(a[2]);
@@ -154,6 +166,10 @@ public class Console {
         } else if (cmd.equals("screen")) {
             print("screen: " + (mc.field_71462_r == null ? "none" : mc.field_71462_r.getClass().getName()));
             for (String s : lastFrame) print(s);
+            for (net.minecraft.inventory.Slot slot : player().field_71070_bA.field_75151_b) {
+                ItemStack s = slot.func_75211_c();
+                if (s != null) print("slot " + slot.field_75222_d + " " + Item.field_150901_e.func_148750_c(s.func_77973_b()) + " x" + s.field_77994_a);
+            }
         } else if (cmd.equals("click")) {
             if (mc.field_71462_r == null || !mc.field_71462_r.clickButton(Integer.parseInt(a[1]))) print("no button " + a[1]);
         } else if (cmd.equals("close")) {
@@ -172,6 +188,20 @@ public class Console {
         if (MinecraftForge.EVENT_BUS.post(event) || event.useItem == cpw.mods.fml.common.eventhandler.Event.Result.DENY) return;
         if (stack == null) return;
         ((net.minecraft.entity.player.EntityPlayerMP) p).field_71134_c.func_73085_a(p, world(), stack);
+    }
+
+    /** Takes the slot's whole stack into the player's inventory, as a player picking it up and putting it away; what does not fit drops. */
+    private void take(int index) {
+        EntityPlayer p = player();
+        net.minecraft.inventory.Slot slot = p.field_71070_bA.func_75139_a(index);
+        if (!slot.func_75216_d()) {
+            print("slot " + index + " is empty");
+            return;
+        }
+        ItemStack stack = slot.func_75209_a(slot.func_75211_c().field_77994_a);
+        slot.func_82870_a(p, stack);
+        if (!p.field_71071_by.func_70441_a(stack) || stack.field_77994_a > 0) p.func_146097_a(stack, false, false);
+        p.field_71070_bA.func_75142_b();
     }
 
     /** One game tick on the server, then one client tick and one frame. */
