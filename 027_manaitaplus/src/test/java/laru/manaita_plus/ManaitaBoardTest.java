@@ -67,6 +67,27 @@ class ManaitaBoardTest {
     }
 
     @Test
+    void theBrewingBoardBrewsItsBottlesTimesItsMultiplier() {
+        place("ManaitaPlus:BrewingManaita", 3, 4, 3);
+        Game.run("use 4 4 3 1", "tick");
+        try {
+            String out = Game.run("put 0 minecraft:potion 1 0", "put 1 minecraft:potion 1 0", "put 3 minecraft:dirt", "screen");
+            assertTrue(out.contains("slot 0 minecraft:potion x1\n") && out.contains("slot 3 minecraft:dirt x1"), "a wrong ingredient brews nothing: " + out);
+            out = Game.run("put 3 minecraft:nether_wart 2", "screen");
+            assertTrue(out.contains("slot 0 minecraft:potion x8\n") && out.contains("slot 1 minecraft:potion x8\n") && out.contains("slot 3 minecraft:nether_wart x1"), out);
+            Game.run("take 0");
+            Matcher m = Pattern.compile("(?m)^\\d+ minecraft:potion .* x1 damage 16\\b").matcher(Game.run("inv"));
+            int awkward = 0;
+            while (m.find()) ++awkward;
+            assertEquals(8, awkward);
+            // an effect ingredient brews the awkward potions, times 8 again
+            assertTrue(Game.run("put 3 minecraft:sugar", "screen").contains("slot 1 minecraft:potion x64\n"));
+        } finally {
+            Game.run("close");
+        }
+    }
+
+    @Test
     void theConfigFileHoldsEachBoardsMultiplier() throws Exception {
         Game.run();
         String cfg = new String(Files.readAllBytes(Paths.get("config", "ManaitaPlus.cfg")), StandardCharsets.UTF_8);
