@@ -102,7 +102,7 @@ class ChaosHooksTest {
         call(HOOKS, "updateEntities", world);
         Game.run("tick");
         assertEquals(null, Game.entity(pig));
-        assertTrue(Game.run("entities").startsWith("0 Player "));
+        assertTrue(Game.entity(0).startsWith("0 Player "));
         setStatic("mods.chaoswither.chaoswither", "happymode", false);
         setStatic("mods.chaoswither.event.ChaosUpdateEvent", "WITHERLIVE", false);
     }

@@ -56,8 +56,8 @@ class TsuyuiSpecialAttackTest {
         assertTrue(out.contains(" EntitySlashDimension - (0.5, 4.0, 6.0) alive"), out);
         assertFalse(out.contains("(0.5, 4.0, -20.0)"), out);
         // Only the player and the slash dimensions are left.
-        assertEquals(out.split("\n").length - 1, out.split("EntitySlashDimension").length - 1, out);
-        assertTrue(out.startsWith("0 Player 20.0/20.0 "), out);
+        assertEquals(out.split("\n").length - 2, out.split("EntitySlashDimension").length - 1, out);
+        assertTrue(out.startsWith("time ") && out.contains("\n0 Player 20.0/20.0 "), out);
     }
 
     @Test
@@ -67,7 +67,7 @@ class TsuyuiSpecialAttackTest {
         Object player = mc.getField("field_71439_g").get(mc.getMethod("func_71410_x").invoke(null));
         Class<?> entity = Launch.classLoader.loadClass("net.minecraft.entity.Entity");
         Launch.classLoader.loadClass("com.belnevio.specialattacks.Core").getMethod("kill", entity).invoke(null, player);
-        assertTrue(Game.run("entities").startsWith("0 Player 20.0/20.0 "), Game.run("entities"));
+        assertTrue(Game.entity(0).startsWith("0 Player 20.0/20.0 "), Game.run("entities"));
 
         Game.run("/give Player flammpfeil.slashblade:slashblade");
         Matcher m = Pattern.compile("(?m)^(\\d+) flammpfeil.slashblade:slashblade ").matcher(Game.run("inv"));

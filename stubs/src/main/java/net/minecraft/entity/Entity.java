@@ -248,6 +248,11 @@ public abstract class Entity implements ICommandSender {
         return false;
     }
 
+    /** interactFirst: a player right-clicks this entity; true when that did something. */
+    public boolean func_130002_c(net.minecraft.entity.player.EntityPlayer player) {
+        return false;
+    }
+
     public boolean func_70067_L() {
         return false;
     }

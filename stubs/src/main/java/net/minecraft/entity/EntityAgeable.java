@@ -23,6 +23,13 @@ public abstract class EntityAgeable extends EntityCreature {
         this.field_70180_af.func_75692_b(12, Integer.valueOf(age));
     }
 
+    /** The growing age counts toward 0 each tick: a child grows up, a parent may breed again. */
+    public void func_70636_d() {
+        super.func_70636_d();
+        int age = this.func_70874_b();
+        if (age != 0) this.func_70873_a(age < 0 ? age + 1 : age - 1);
+    }
+
     public boolean func_70631_g_() {
         return this.func_70874_b() < 0;
     }

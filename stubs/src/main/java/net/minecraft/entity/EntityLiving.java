@@ -69,6 +69,16 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected void func_70619_bc() {
     }
 
+    /** interactFirst: a mob hands the right-click to its interact. */
+    public boolean func_130002_c(EntityPlayer player) {
+        return this.func_70085_c(player);
+    }
+
+    /** interact */
+    protected boolean func_70085_c(EntityPlayer player) {
+        return false;
+    }
+
     protected void func_70629_bd() {
     }
 

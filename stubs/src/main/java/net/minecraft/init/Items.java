@@ -14,6 +14,7 @@ public class Items {
     public static final Item field_151055_y;
     public static final Item field_151007_F;
     public static final Item field_151014_N;
+    public static final Item field_151015_O;
     public static final Item field_151147_al;
     public static final Item field_151153_ao;
     public static final Item field_151161_ac;
@@ -53,6 +54,7 @@ public class Items {
         field_151055_y = register(280, "stick", new Item().func_77625_d(64));
         field_151007_F = register(287, "string", new Item().func_77625_d(64));
         field_151014_N = register(295, "wheat_seeds", new Item().func_77625_d(64));
+        field_151015_O = register(296, "wheat", new Item().func_77625_d(64));
         field_151147_al = register(319, "porkchop", new net.minecraft.item.ItemFood(3, 0.3F, false));
         field_151153_ao = register(322, "golden_apple", new net.minecraft.item.ItemFood(4, 1.2F, false));
         field_151161_ac = register(310, "diamond_helmet", new Item().func_77625_d(1));

@@ -46,7 +46,7 @@ class EndBladeTest {
         hold(END);
         // Each blocked strike refills health and gives 6 ticks of regeneration and resistance.
         String player = Game.entity(0);
-        for (int i = 0; i < 25 && !player.contains("effects="); i++) player = Game.run("tick", "entities").split("\n")[0];
+        for (int i = 0; i < 25 && !player.contains("effects="); i++) player = Game.run("tick", "entities").split("\n")[1];
         assertTrue(player.startsWith("0 Player 20.0/20.0 ") && player.endsWith("effects=potion.regeneration,potion.resistance"), player);
         Game.run("attack " + zombie, "tick 30");
     }

@@ -127,6 +127,10 @@ public class Console {
             }
             player().func_71038_i();
             player().func_71059_n(target);
+        } else if (cmd.equals("interact")) {
+            Entity target = world().func_73045_a(Integer.parseInt(a[1]));
+            if (target == null) print("no entity " + a[1]);
+            else player().func_70998_m(target);
         } else if (cmd.equals("swing") && a.length >= 4) {
             player().func_71038_i();
             ((net.minecraft.entity.player.EntityPlayerMP) player()).field_71134_c.func_73074_a(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), a.length >= 5 ? Integer.parseInt(a[4]) : 1);
@@ -141,6 +145,7 @@ public class Console {
             int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
             for (int i = 0; i < n; ++i) tick();
         } else if (cmd.equals("entities")) {
+            print("time " + world().func_72820_D());
             for (Entity e : new ArrayList<Entity>(world().field_72996_f)) print(describe(e));
             for (Entity e : new ArrayList<Entity>(world().field_73007_j)) print(describe(e) + " weather");
         } else if (cmd.equals("inv")) {
@@ -241,6 +246,8 @@ public class Console {
         String health = e instanceof EntityLivingBase ? String.format("%.1f/%.1f", ((EntityLivingBase) e).func_110143_aJ(), ((EntityLivingBase) e).func_110138_aP()) : "-";
         StringBuilder extra = new StringBuilder();
         if (e.func_82150_aj()) extra.append(" invisible");
+        if (e instanceof EntityPlayer && ((EntityPlayer) e).field_71075_bZ.field_75100_b) extra.append(" flying");
+        if (e instanceof EntityPlayer && ((EntityPlayer) e).field_71075_bZ.field_75101_c) extra.append(" mayfly");
         if (e instanceof EntityLivingBase && !((EntityLivingBase) e).func_70651_bq().isEmpty()) {
             extra.append(" effects=");
             for (Object o : ((EntityLivingBase) e).func_70651_bq()) extra.append(((net.minecraft.potion.PotionEffect) o).func_76453_d()).append(',');

@@ -259,6 +259,19 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
     }
 
+    /** interactWith: right-clicks the entity with the held item: Forge's event, the entity's own interaction, else the item's on a living entity (a copy of it in creative); a used-up stack leaves the hand. */
+    public boolean func_70998_m(Entity target) {
+        if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.EntityInteractEvent(this, target))) return false;
+        ItemStack held = this.func_71045_bC();
+        if (!target.func_130002_c(this)) {
+            if (held == null || !(target instanceof EntityLivingBase)) return false;
+            if (this.field_71075_bZ.field_75098_d) held = held.func_77946_l();
+            if (!held.func_111282_a(this, (EntityLivingBase) target)) return false;
+        }
+        if (held != null && held == this.func_71045_bC() && held.field_77994_a <= 0) this.func_71028_bD();
+        return true;
+    }
+
     public void func_71009_b(Entity target) {
     }
 
