@@ -160,8 +160,10 @@ public class Console {
             net.minecraft.inventory.Slot slot = player().field_71070_bA.func_75139_a(Integer.parseInt(a[1]));
             if (slot.func_75214_a(stack)) slot.func_75215_d(stack);
             else print("slot " + a[1] + " takes nothing");
+            syncScreen();
         } else if (cmd.equals("take")) {
             take(Integer.parseInt(a[1]));
+            syncScreen();
         } else if (cmd.equals("block")) {
             int x = Integer.parseInt(a[1]);
             int y = Integer.parseInt(a[2]);
@@ -207,6 +209,17 @@ public class Console {
         slot.func_82870_a(p, stack);
         if (!p.field_71071_by.func_70441_a(stack) || stack.field_77994_a > 0) p.func_146097_a(stack, false, false);
         p.field_71070_bA.func_75142_b();
+    }
+
+    /** As the server's slot packets: the open screen's own (client) container gets a copy of each stack the player's open container holds over other inventories than the player's. */
+    private void syncScreen() {
+        if (!(mc.field_71462_r instanceof net.minecraft.client.gui.inventory.GuiContainer)) return;
+        net.minecraft.inventory.Container client = ((net.minecraft.client.gui.inventory.GuiContainer) mc.field_71462_r).field_147002_h;
+        net.minecraft.inventory.Container server = player().field_71070_bA;
+        if (client == server || client.field_75151_b.size() != server.field_75151_b.size()) return;
+        for (int i = 0; i < server.field_75151_b.size(); ++i) {
+            if (client.func_75139_a(i).field_75224_c != server.func_75139_a(i).field_75224_c) client.func_75139_a(i).func_75215_d(ItemStack.func_77944_b(server.func_75139_a(i).func_75211_c()));
+        }
     }
 
     /** One game tick on the server, then one client tick and one frame. */
