@@ -35,6 +35,8 @@ public class Blocks {
     public static final Block field_150486_ae;
     public static final Block field_150482_ag;
     public static final Block field_150484_ah;
+    public static final Block field_150462_ai;
+    public static final Block field_150460_al;
     public static final Block field_150450_ax;
     public static final Block field_150421_aI;
     public static final Block field_150424_aL;
@@ -82,6 +84,8 @@ public class Blocks {
         field_150486_ae = register(54, "chest", new Block(Material.field_151575_d) { }.func_149711_c(1.5F));
         field_150482_ag = register(56, "diamond_ore", new Block(Material.field_151576_e) { }.func_149711_c(1.5F));
         field_150484_ah = register(57, "diamond_block", new Block(Material.field_151573_f) { }.func_149711_c(1.5F));
+        field_150462_ai = register(58, "crafting_table", new net.minecraft.block.BlockWorkbench().func_149711_c(2.5F));
+        field_150460_al = register(61, "furnace", new net.minecraft.block.BlockFurnace().func_149711_c(3.5F));
         field_150450_ax = register(73, "redstone_ore", new Block(Material.field_151576_e) { }.func_149711_c(1.5F));
         field_150421_aI = register(84, "jukebox", new BlockJukebox().func_149711_c(1.5F));
         field_150424_aL = register(87, "netherrack", new Block(Material.field_151576_e) { }.func_149711_c(1.5F));

@@ -315,6 +315,18 @@ public abstract class EntityPlayer extends EntityLivingBase {
         cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, modGuiId, world, x, y, z);
     }
 
+    /** displayGUIWorkbench: the crafting table's container opens, then its screen (client and server are one JVM). */
+    public void func_71058_b(int x, int y, int z) {
+        this.field_71070_bA = new net.minecraft.inventory.ContainerWorkbench(this.field_71071_by, this.field_70170_p, x, y, z);
+        net.minecraft.client.Minecraft.func_71410_x().func_147108_a(new net.minecraft.client.gui.inventory.GuiCrafting(this.field_71071_by, this.field_70170_p, x, y, z));
+    }
+
+    /** func_146101_a: the furnace's container opens, then its screen. */
+    public void func_146101_a(net.minecraft.tileentity.TileEntityFurnace furnace) {
+        this.field_71070_bA = new net.minecraft.inventory.ContainerFurnace(this.field_71071_by, furnace);
+        net.minecraft.client.Minecraft.func_71410_x().func_147108_a(new net.minecraft.client.gui.inventory.GuiFurnace(this.field_71071_by, furnace));
+    }
+
     public void func_71053_j() {
         this.field_71070_bA = this.field_71069_bz;
     }
