@@ -100,4 +100,15 @@ class ZenleVoTest {
         Method tabOf = Launch.classLoader.loadClass("net.minecraft.item.Item").getMethod("func_77640_w");
         for (String name : new String[] {"opig:Doge", "opig:aoligei", "opig:zenlevo"}) assertSame(tab, tabOf.invoke(item(name)), name);
     }
+
+    @Test
+    void thePigIngotIsCraftedOnAPlacedCraftingTable() {
+        Game.hold("minecraft:crafting_table");
+        Game.run("use -8 3 -8 1", "use -8 4 -8 1");
+        for (int slot : new int[] {1, 3, 4, 6, 7, 9}) Game.run("put " + slot + " minecraft:diamond_block");
+        String out = Game.run("put 2 minecraft:porkchop", "put 8 minecraft:porkchop", "put 5 minecraft:gold_ingot", "screen");
+        assertTrue(out.contains("slot 0 opig:pigingot x1"), out);
+        Game.run("take 0", "close");
+        assertTrue(Game.run("inv").contains(" opig:pigingot \""));
+    }
 }

@@ -36,6 +36,9 @@ class DragonRestoreTest {
         assertFalse(Game.run("inv").contains("finalDragon:egg"));
         Game.run("tick 5");
         assertEquals(0.0F, Game.health(pig));
+        // he moves the world time 300 on each tick, besides the tick itself
+        long time = Long.parseLong(Game.run("entities").split("\n")[0].substring(5));
+        assertTrue(Game.run("tick", "entities").startsWith("time " + (time + 301) + "\n"));
         int pucci = Integer.parseInt(out.replaceAll("(?s).*\\n(\\d+) EntityEnricoPucci .*", "$1"));
         Game.hold("finalDragon:wujin");
         // health set to 0 leaves him one short of his maximum

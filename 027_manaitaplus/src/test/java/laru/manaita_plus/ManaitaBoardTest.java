@@ -75,4 +75,16 @@ class ManaitaBoardTest {
         }
         assertEquals(1, cfg.split("Doubling \\{").length - 1, cfg);
     }
+
+    @Test
+    void theIronBoardCraftsEightFlatteningToolsForOneGrid() {
+        place("ManaitaPlus:CraftingManaita", 3, 4, 3);
+        Game.run("use 4 4 3 1");
+        for (int slot : new int[] {1, 2, 3, 4, 6}) Game.run("put " + slot + " minecraft:diamond");
+        String out = Game.run("put 5 minecraft:stick", "put 8 minecraft:stick", "screen");
+        assertTrue(out.contains("slot 0 com.welvavik.flatworld:flatworld x8"), out);
+        out = Game.run("take 0", "screen", "close");
+        assertTrue(!out.contains("slot 0 ") && !out.contains("slot 5 "), out);
+        assertEquals(8, Game.run("inv").split(" com.welvavik.flatworld:flatworld ").length - 1);
+    }
 }

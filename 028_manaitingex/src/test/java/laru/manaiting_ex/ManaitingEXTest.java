@@ -82,4 +82,17 @@ class ManaitingEXTest {
         assertTrue(cfg.contains("# You can set incremental amount of crafting cutting board EX. [range: 1 ~ 2147483647, default: 64]"), cfg);
         assertTrue(cfg.contains("I:CraftingDoublingEX=64"), cfg);
     }
+
+    @Test
+    void theStepperGoesThroughTheRecipesTheGridMatches() {
+        place("ManaitingEX:CraftingManaitaEX", 0, 5, 3);
+        // an egg right of an empty slot is 006's zombie egg and its soul egg
+        String out = Game.run("use 5 4 3 1", "tick", "put 2 minecraft:egg", "tick", "screen");
+        assertTrue(out.contains("[1] > ") && out.contains("1 / 2") && out.contains("slot 0 Hurtmoreweaponss:zeggs x64"), out);
+        out = Game.run("click 1", "tick", "screen");
+        assertTrue(out.contains("2 / 2") && out.contains("slot 0 Hurtmoreweaponss:souleggs x64"), out);
+        out = Game.run("click 1", "tick", "screen");
+        assertTrue(out.contains("1 / 2") && out.contains("slot 0 Hurtmoreweaponss:zeggs x64"), out);
+        Game.run("close");
+    }
 }

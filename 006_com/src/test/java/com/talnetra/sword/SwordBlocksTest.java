@@ -51,4 +51,23 @@ class SwordBlocksTest {
         String out = Game.run("use 6 4 6 1", "block 6 4 6", "entities");
         assertTrue(out.contains("minecraft:air") && out.contains(" Item - (6.0, 4.0, 6.0) alive"), out);
     }
+
+    /** Places a furnace at x, 4, z, opens it and puts iron ingots in and the fuel under them. */
+    private static void fuel(int x, int z, String fuel) {
+        Game.hold("minecraft:furnace");
+        Game.run("use " + x + " 3 " + z + " 1", "use " + x + " 4 " + z + " 1", "put 0 minecraft:iron_ingot 2", "put 1 " + fuel);
+    }
+
+    @Test
+    void ironSmeltsIntoADestructionIngotInAFurnaceFedCoalOrATaimeiEggButNotADiamond() {
+        fuel(-10, -10, "minecraft:diamond");
+        String out = Game.run("tick 200", "screen", "close");
+        assertTrue(out.contains("slot 0 minecraft:iron_ingot x2\nslot 1 minecraft:diamond x1\n"), out);
+        fuel(-11, -10, "minecraft:coal");
+        out = Game.run("tick 200", "screen", "close");
+        assertTrue(out.contains("slot 0 minecraft:iron_ingot x1\nslot 2 Hurtmoreweaponss:DestructionIngot x1\n"), out);
+        fuel(-12, -10, "caixuji:taimei_egg");
+        out = Game.run("tick 400", "screen", "close");
+        assertTrue(out.contains("slot 2 Hurtmoreweaponss:DestructionIngot x2\n"), out);
+    }
 }

@@ -91,4 +91,21 @@ class JudgementSwordTest {
         Game.run("entities");
         assertTrue(Game.run("inv").contains(SWORD));
     }
+
+    @Test
+    void theSwordIsCraftedOnAPlacedCraftingTableAndAWrongGridGivesNothing() {
+        Game.hold("minecraft:crafting_table");
+        Game.run("use -6 3 -6 1", "use -6 4 -6 1");
+        String out = Game.run("put 2 minecraft:diamond_block", "put 5 minecraft:diamond_block", "put 8 minecraft:diamond", "tick", "screen");
+        assertTrue(out.contains("screen: net.minecraft.client.gui.inventory.GuiCrafting\ncontainer.crafting "), out);
+        assertTrue(!out.contains("slot 0 "), out);
+        int before = count(Game.run("inv"), "^\\d+ " + SWORD + " ");
+        out = Game.run("take 8", "put 8 minecraft:apple", "screen");
+        assertTrue(out.contains("slot 0 " + SWORD + " x1"), out);
+        out = Game.run("take 0", "screen");
+        // taking the sword used up the column
+        assertTrue(!out.contains("slot 0 ") && !out.contains("slot 2 ") && !out.contains("slot 8 "), out);
+        Game.run("close");
+        assertEquals(before + 1, count(Game.run("inv"), "^\\d+ " + SWORD + " "));
+    }
 }
