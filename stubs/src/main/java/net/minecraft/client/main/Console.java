@@ -150,6 +150,8 @@ public class Console {
             for (Entity e : new ArrayList<Entity>(world().field_73007_j)) print(describe(e) + " weather");
         } else if (cmd.equals("inv")) {
             inventory();
+        } else if ((cmd.equals("put") || cmd.equals("take")) && Integer.parseInt(a[1]) >= player().field_71070_bA.field_75151_b.size()) {
+            print("no slot " + a[1] + " in the open container");
         } else if (cmd.equals("put")) {
             Item item = (Item) Item.field_150901_e.func_82594_a(a[2]);
             if (item == null) {
