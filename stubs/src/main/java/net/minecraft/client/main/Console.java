@@ -127,6 +127,10 @@ public class Console {
             }
             player().func_71038_i();
             player().func_71059_n(target);
+        } else if (cmd.equals("interact")) {
+            Entity target = world().func_73045_a(Integer.parseInt(a[1]));
+            if (target == null) print("no entity " + a[1]);
+            else player().func_70998_m(target);
         } else if (cmd.equals("swing") && a.length >= 4) {
             player().func_71038_i();
             ((net.minecraft.entity.player.EntityPlayerMP) player()).field_71134_c.func_73074_a(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), a.length >= 5 ? Integer.parseInt(a[4]) : 1);
@@ -141,10 +145,13 @@ public class Console {
             int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
             for (int i = 0; i < n; ++i) tick();
         } else if (cmd.equals("entities")) {
+            print("time " + world().func_72820_D());
             for (Entity e : new ArrayList<Entity>(world().field_72996_f)) print(describe(e));
             for (Entity e : new ArrayList<Entity>(world().field_73007_j)) print(describe(e) + " weather");
         } else if (cmd.equals("inv")) {
             inventory();
+        } else if ((cmd.equals("put") || cmd.equals("take")) && Integer.parseInt(a[1]) >= player().field_71070_bA.field_75151_b.size()) {
+            print("no slot " + a[1] + " in the open container");
         } else if (cmd.equals("put")) {
             Item item = (Item) Item.field_150901_e.func_82594_a(a[2]);
             if (item == null) {
@@ -155,8 +162,10 @@ public class Console {
             net.minecraft.inventory.Slot slot = player().field_71070_bA.func_75139_a(Integer.parseInt(a[1]));
             if (slot.func_75214_a(stack)) slot.func_75215_d(stack);
             else print("slot " + a[1] + " takes nothing");
+            syncScreen();
         } else if (cmd.equals("take")) {
             take(Integer.parseInt(a[1]));
+            syncScreen();
         } else if (cmd.equals("block")) {
             int x = Integer.parseInt(a[1]);
             int y = Integer.parseInt(a[2]);
@@ -225,6 +234,17 @@ public class Console {
         p.field_71070_bA.func_75142_b();
     }
 
+    /** As the server's slot packets: the open screen's own (client) container gets a copy of each stack the player's open container holds over other inventories than the player's. */
+    private void syncScreen() {
+        if (!(mc.field_71462_r instanceof net.minecraft.client.gui.inventory.GuiContainer)) return;
+        net.minecraft.inventory.Container client = ((net.minecraft.client.gui.inventory.GuiContainer) mc.field_71462_r).field_147002_h;
+        net.minecraft.inventory.Container server = player().field_71070_bA;
+        if (client == server || client.field_75151_b.size() != server.field_75151_b.size()) return;
+        for (int i = 0; i < server.field_75151_b.size(); ++i) {
+            if (client.func_75139_a(i).field_75224_c != server.func_75139_a(i).field_75224_c) client.func_75139_a(i).func_75215_d(ItemStack.func_77944_b(server.func_75139_a(i).func_75211_c()));
+        }
+    }
+
     /** One game tick on the server, then one client tick and one frame. */
     private void tick() {
         mc.func_71411_J();
@@ -262,6 +282,8 @@ public class Console {
         String health = e instanceof EntityLivingBase ? String.format("%.1f/%.1f", ((EntityLivingBase) e).func_110143_aJ(), ((EntityLivingBase) e).func_110138_aP()) : "-";
         StringBuilder extra = new StringBuilder();
         if (e.func_82150_aj()) extra.append(" invisible");
+        if (e instanceof EntityPlayer && ((EntityPlayer) e).field_71075_bZ.field_75100_b) extra.append(" flying");
+        if (e instanceof EntityPlayer && ((EntityPlayer) e).field_71075_bZ.field_75101_c) extra.append(" mayfly");
         if (e instanceof EntityLivingBase && !((EntityLivingBase) e).func_70651_bq().isEmpty()) {
             extra.append(" effects=");
             for (Object o : ((EntityLivingBase) e).func_70651_bq()) extra.append(((net.minecraft.potion.PotionEffect) o).func_76453_d()).append(',');

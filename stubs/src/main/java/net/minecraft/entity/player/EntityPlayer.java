@@ -259,6 +259,19 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
     }
 
+    /** interactWith: right-clicks the entity with the held item: Forge's event, the entity's own interaction, else the item's on a living entity (a copy of it in creative); a used-up stack leaves the hand. */
+    public boolean func_70998_m(Entity target) {
+        if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.EntityInteractEvent(this, target))) return false;
+        ItemStack held = this.func_71045_bC();
+        if (!target.func_130002_c(this)) {
+            if (held == null || !(target instanceof EntityLivingBase)) return false;
+            if (this.field_71075_bZ.field_75098_d) held = held.func_77946_l();
+            if (!held.func_111282_a(this, (EntityLivingBase) target)) return false;
+        }
+        if (held != null && held == this.func_71045_bC() && held.field_77994_a <= 0) this.func_71028_bD();
+        return true;
+    }
+
     public void func_71009_b(Entity target) {
     }
 
@@ -300,6 +313,18 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** FML's openGui: opens the mod's GUI with this id through the GUI handler the mod registered. */
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
         cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, modGuiId, world, x, y, z);
+    }
+
+    /** displayGUIWorkbench: the crafting table's container opens, then its screen (client and server are one JVM). */
+    public void func_71058_b(int x, int y, int z) {
+        this.field_71070_bA = new net.minecraft.inventory.ContainerWorkbench(this.field_71071_by, this.field_70170_p, x, y, z);
+        net.minecraft.client.Minecraft.func_71410_x().func_147108_a(new net.minecraft.client.gui.inventory.GuiCrafting(this.field_71071_by, this.field_70170_p, x, y, z));
+    }
+
+    /** func_146101_a: the furnace's container opens, then its screen. */
+    public void func_146101_a(net.minecraft.tileentity.TileEntityFurnace furnace) {
+        this.field_71070_bA = new net.minecraft.inventory.ContainerFurnace(this.field_71071_by, furnace);
+        net.minecraft.client.Minecraft.func_71410_x().func_147108_a(new net.minecraft.client.gui.inventory.GuiFurnace(this.field_71071_by, furnace));
     }
 
     public void func_71053_j() {
