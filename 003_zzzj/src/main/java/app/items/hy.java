@@ -22,7 +22,7 @@ import zzzj.zzzj.zzMod;
 import zzzj.zzzj.Achivenent.ZzzjAchivenent;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
-import zzzj.zzzj.entity.EntityRainbowLightningBolt;
+import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
 
 public class hy extends ItemSword {
     /**

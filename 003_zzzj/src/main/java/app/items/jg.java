@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
-import zzzj.zzzj.entity.EntityRainbowLightningBolt;
+import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.listeners.ExampleEvent;
 import com.DalleTor.util.Ant;
 import zzzj.zzzj.util.RainbowText;

@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 import zzzj.mod.ServerLudicrousText;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
-import zzzj.zzzj.entity.EntityRainbowLightningBolt;
+import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.listeners.ExampleEvent;
 import zzzj.zzzj.zzMod;
 

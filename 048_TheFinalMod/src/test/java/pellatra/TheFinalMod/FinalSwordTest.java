@@ -68,7 +68,7 @@ class FinalSwordTest {
     }
 
     @Test
-    void finalBlockComesBackAndItsBreakPlacesOneWithYAndZSwapped() {
+    void finalBlockStaysBrokenAndItsBreakPlacesOneWithYAndZSwapped() {
         Game.hold("finalmod:final_block");
         Game.run("use 1 3 6 1");
         assertTrue(Game.run("block 1 4 6").startsWith("finalmod:final_block"));
@@ -77,6 +77,6 @@ class FinalSwordTest {
         assertTrue(Game.run("block 1 4 6").startsWith("minecraft:air"));
         assertTrue(Game.run("block 1 6 4").startsWith("finalmod:final_block"));
         Game.run("tick");
-        assertTrue(Game.run("block 1 4 6").startsWith("finalmod:final_block"));
+        assertTrue(Game.run("block 1 4 6").startsWith("minecraft:air"));
     }
 }

@@ -1,7 +1,5 @@
 package com.belnevio.entity;
 
-import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
-
 import net.minecraft.world.World;
 
 /**

@@ -1,7 +1,7 @@
 package com.belnevio.proxy;
 
 import com.belnevio.EventHandler;
-import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
+import com.belnevio.entity.EntityRainbowLightningBolt;
 import com.belnevio.entity.EntityzzzRainbowLightningBolt;
 import mods.flammpfeil.slashblade.finalblade.init.InitProxy;
 import com.belnevio.render.RenderzzzEntityRainbowLightningBolt;

@@ -1,6 +1,7 @@
 package com.belnevio.proxy;
 
 import com.belnevio.EventHandler;
+import com.belnevio.LivingDeath;
 import com.belnevio.coremod.util.EventUtilss;
 import com.xz.BlockSuperChestEx.init.ModItems;
 import com.belnevio.item.ItemTsuyuiSlashBladeNamed;
@@ -41,6 +42,7 @@ public class CommonProxy
     {
         // Registered on both sides; ClientProxy adds another EventHandler after this.
         MinecraftForge.EVENT_BUS.register(new EventHandler());
+        MinecraftForge.EVENT_BUS.register(new LivingDeath());
         MinecraftForge.EVENT_BUS.register(new EventUtilss());
         MinecraftForge.EVENT_BUS.register(new Time());
     }

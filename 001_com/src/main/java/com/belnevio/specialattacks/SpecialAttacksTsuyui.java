@@ -1,6 +1,6 @@
 package com.belnevio.specialattacks;
 
-import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
+import com.belnevio.entity.EntityRainbowLightningBolt;
 import com.belnevio.item.ItemTsuyuiSlashBladeNamed;
 import com.belnevio.text.Text;
 

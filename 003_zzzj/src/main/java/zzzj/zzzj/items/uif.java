@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 import zzzj.zzzj.Achivenent.ZzzjAchivenent;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.core.eCore;
-import zzzj.zzzj.entity.EntityRainbowLightningBolt;
+import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.zzMod;
 
 /**

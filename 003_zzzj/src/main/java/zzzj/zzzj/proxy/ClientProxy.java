@@ -11,10 +11,10 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraftforge.common.MinecraftForge;
 
-import zzzj.zzzj.entity.EntityRainbowLightningBolt;
+import com.elmezo.judgementsword.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.entity.eee;
 import app.event.ClientEventHandler;
-import zzzj.zzzj.render.RenderEntityRainbowLightningBolt;
+import com.elmezo.judgementsword.render.RenderEntityRainbowLightningBolt;
 import zzzj.zzzj.render.Renders;
 import zzzj.zzzj.util.RainbowText;
 import zzzj.zzzj.zzMod;

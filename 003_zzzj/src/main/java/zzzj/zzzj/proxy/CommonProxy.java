@@ -8,6 +8,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraftforge.common.MinecraftForge;
 
+import zzzj.zzzj.Enchantment.Infinity;
 import zzzj.zzzj.block.xzwt;
 import zzzj.zzzj.entity.eee;
 import app.event.EventHandler;
@@ -93,6 +94,7 @@ public class CommonProxy {
 		GameRegistry.registerItem(zzMod.G, "g");
 		zzMod.g = new jg();
 		GameRegistry.registerItem(zzMod.g, "jg");
+		zzMod.Infinity = new Infinity();
 		
 		
 		

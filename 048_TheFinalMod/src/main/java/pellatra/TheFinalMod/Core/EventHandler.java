@@ -2,7 +2,7 @@ package pellatra.TheFinalMod.Core;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
-import pellatra.TheFinalMod.Core.util.FinalUtil;
+import com.talnetra.sword.Util;
 import pellatra.TheFinalMod.item.ItemFinalArmor;
 import pellatra.TheFinalMod.item.ItemLoader;
 
@@ -82,7 +82,7 @@ public class EventHandler
 		// Only a left-click on a block triggers destruction; other actions with Final pass through
 		// unchanged.
 		if(e.entityPlayer.field_71071_by.func_146028_b(ItemLoader.Final) && e.action == PlayerInteractEvent.Action.LEFT_CLICK_BLOCK){
-			FinalUtil.DestroyBlock(e.x, e.y, e.z, e.world);
+			Util.DestroyBlock(e.x, e.y, e.z, e.world);
 		}
 	}
 

@@ -10,7 +10,7 @@ import java.util.Random;
 
 import pellatra.TheFinalMod.Core.LudicrousText;
 import pellatra.TheFinalMod.Core.LudicrousText2;
-import pellatra.TheFinalMod.Core.util.FinalUtil;
+import com.talnetra.sword.Util;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -115,7 +115,7 @@ public class ItemFinal extends ItemSword {
 	            ((EntityLivingBase)entity).func_70645_a(DamageSource.field_76380_i);
 	            if (entity instanceof EntityPlayer)
 	            {
-	            	FinalUtil.ChatPrint((EntityPlayer)entity,player.func_70005_c_() + " LLLLL");
+	            	Util.ChatPrint((EntityPlayer)entity,player.func_70005_c_() + " LLLLL");
 	            }
 	        }
 	        // Item's default result is false, which lets the normal attack go ahead after the
@@ -149,7 +149,7 @@ public class ItemFinal extends ItemSword {
 
                     if (entityLiving instanceof EntityPlayer && e instanceof EntityPlayer)
                     {
-                    	FinalUtil.ChatPrint((EntityPlayer)e,((EntityPlayer)entityLiving).func_70005_c_() + " LLLLL");
+                    	Util.ChatPrint((EntityPlayer)e,((EntityPlayer)entityLiving).func_70005_c_() + " LLLLL");
                     }
                 }
 

@@ -4,6 +4,7 @@ import com.talnetra.sword.Block.BlockLoader;
 import com.talnetra.sword.Loader.CraftingLoader;
 import com.talnetra.sword.Loader.ItemLoader;
 import com.talnetra.sword.SwordMod;
+import com.talnetra.sword.Item.watch.PacketTimeStop;
 import com.talnetra.sword.entity.EntityOs;
 import com.talnetra.sword.entity.SoulEntity;
 import com.talnetra.sword.entity.SwordEntityZombie;
@@ -14,6 +15,7 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 
@@ -35,6 +37,7 @@ public class CommonProxy
 		Chestplatem = armour(new ItemArmor(ItemArmor.ArmorMaterial.DIAMOND, 0, 1), "Chestplatem");
 		Leggingsm = armour(new ItemArmor(ItemArmor.ArmorMaterial.DIAMOND, 0, 2), "Leggingsm");
 		Bootsm = armour(new ItemArmor(ItemArmor.ArmorMaterial.DIAMOND, 0, 3), "Bootsm");
+		SwordMod.instance.registerMessage(PacketTimeStop.Handler.class, PacketTimeStop.class, 0, Side.CLIENT);
 	}
 
 	private static Item armour(Item item, String name)

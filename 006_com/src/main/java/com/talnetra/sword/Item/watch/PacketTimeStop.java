@@ -1,6 +1,8 @@
 package com.talnetra.sword.Item.watch;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 /**
@@ -29,5 +31,19 @@ public class PacketTimeStop implements IMessage
 	public void toBytes(ByteBuf buf)
 	{
 		buf.writeBoolean(stop);
+	}
+
+	/**
+	 * On the client: sets the time-stop state the packet carries.
+	 */
+	public static class Handler implements IMessageHandler<PacketTimeStop, IMessage>
+	{
+		@Override
+		public IMessage onMessage(PacketTimeStop message, MessageContext ctx)
+		{
+			if (message.stop) TimeStops.EnableTimeStop();
+			else TimeStops.disableTimeStop();
+			return null;
+		}
 	}
 }
