@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.launchwrapper.Launch;
+
 import org.junit.jupiter.api.Test;
 
 import testkit.Game;
@@ -80,5 +82,15 @@ class ItemTest {
         Game.hold("zzzj:gz");
         String inv = Game.run("inv");
         assertTrue(inv.matches("(?s).*zzzj:gz \"\u00a7f(\u00a7[0-9a-f][^\u00a7\"]){12}\".*"), inv);
+    }
+
+    @Test
+    void theInfinityEnchantmentIsMadeInPreInit() throws Exception {
+        Game.run();
+        Object infinity = Launch.classLoader.loadClass("zzzj.zzzj.zzMod").getField("Infinity").get(null);
+        assertEquals("zzzj.zzzj.Enchantment.Infinity", infinity.getClass().getName());
+        Class<?> enchantment = Launch.classLoader.loadClass("net.minecraft.enchantment.Enchantment");
+        Object[] all = (Object[]) enchantment.getField("field_77331_b").get(null);
+        assertEquals(infinity, all[enchantment.getField("field_77352_x").getInt(infinity)]);
     }
 }

@@ -27,6 +27,15 @@ class SwordTest {
     }
 
     @Test
+    void theRingsBoltsOnlyFlash() {
+        Game.hold("zzzj:zzzzj");
+        Game.run("use", "release");
+        int pig = Game.summon("Pig", 0.5, 4, 10.5);
+        Game.run("tick 5");
+        assertEquals(10.0F, Game.health(pig));
+    }
+
+    @Test
     void swingSweepsAwayWhatIsAheadAndSparesWhatIsBehind() {
         Game.hold("zzzj:zb");
         int ahead = Game.summon("Zombie", 0.5, 4, 30.5);
