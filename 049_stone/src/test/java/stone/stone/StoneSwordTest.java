@@ -36,6 +36,15 @@ class StoneSwordTest {
     }
 
     @Test
+    void aZombieStruckToZeroBesideThePlayerStrikesNoMore() {
+        Game.hold("stone:stone_sword_god");
+        int zombie = Game.summon("Zombie", 1.5, 4, 0.5);
+        Game.run("attack " + zombie, "tick 19");
+        assertEquals(0.0F, Game.health(zombie));
+        assertTrue(Game.entity(0).contains("Player 20.0/20.0"), Game.entity(0));
+    }
+
+    @Test
     void rightClickKillsEveryMobInRangeButSparesTheHolder() {
         Game.hold("stone:stone_sword_god");
         int zombie = Game.summon("Zombie", 150.5, 4, 0.5);

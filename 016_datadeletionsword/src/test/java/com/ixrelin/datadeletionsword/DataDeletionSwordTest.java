@@ -53,6 +53,17 @@ class DataDeletionSwordTest {
     }
 
     @Test
+    void theSneakingBlastBreaksTheGroundButNotBedrock() throws Exception {
+        Game.hold("datadeletionsword:datadeletionsword");
+        sneak(true);
+        Game.run("use", "release");
+        sneak(false);
+        assertTrue(Game.run("block 3 3 0").startsWith("minecraft:air"));
+        assertTrue(Game.run("block 3 1 0").startsWith("minecraft:air"));
+        assertTrue(Game.run("block 3 0 0").startsWith("minecraft:bedrock"));
+    }
+
+    @Test
     void rightClickWithoutSneakingOnlyBlocks() {
         Game.hold("datadeletionsword:datadeletionsword");
         int zombie = Game.summon("Zombie", 2.5, 4, 0.5);

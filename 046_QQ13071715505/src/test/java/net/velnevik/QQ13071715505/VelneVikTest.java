@@ -20,7 +20,7 @@ class VelneVikTest {
         Game.hold("velneVik:velnevik");
         assertEquals("", Game.plain(Game.run("/bleach")));
         String out = Game.plain(Game.run("/bleach x"));
-        assertTrue(out.startsWith("[chat] 已将模式转换为天锁斩月\n[error] java.lang.NumberFormatException"), out);
+        assertTrue(out.startsWith("[chat] 已将模式转换为天锁斩月\n[chat] commands.generic.exception"), out);
     }
 
     @Test

@@ -37,7 +37,7 @@ public class Block {
     protected int field_149784_t;
     protected float field_149782_v;
     protected float field_149781_w;
-    protected boolean field_149789_z = true;
+    protected boolean field_149789_z;
     protected boolean field_149790_y;
     public SoundType field_149762_H = field_149769_e;
     protected final Material field_149764_J;

@@ -37,6 +37,8 @@ public class CommandHandler implements ICommandManager {
             sender.func_145747_a(red(new ChatComponentTranslation("commands.generic.usage", new ChatComponentTranslation(e.getMessage(), e.func_74844_a()))));
         } catch (CommandException e) {
             sender.func_145747_a(red(new ChatComponentTranslation(e.getMessage(), e.func_74844_a())));
+        } catch (Throwable t) {
+            sender.func_145747_a(red(new ChatComponentTranslation("commands.generic.exception")));
         }
         return 0;
     }

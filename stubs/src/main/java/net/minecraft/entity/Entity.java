@@ -194,7 +194,6 @@ public abstract class Entity implements ICommandSender {
         }
         if (this.field_70163_u < -64.0D) this.func_70076_C();
         this.func_70052_a(0, this.field_70151_c > 0);
-        this.field_70173_aa++;
     }
 
     protected void func_70076_C() {

@@ -252,7 +252,12 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70702_br *= 0.98F;
         this.field_70701_bs *= 0.98F;
         this.field_70704_bt *= 0.9F;
-        this.func_70626_be();
+        if (this.func_70610_aX()) {
+            this.field_70703_bu = false;
+            this.field_70702_br = this.field_70701_bs = this.field_70704_bt = 0.0F;
+        } else {
+            this.func_70626_be();
+        }
         this.field_70733_aJ = 0.0F;
         if (this.field_82175_bq) {
             ++this.field_110158_av;
@@ -265,6 +270,11 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     protected void func_70626_be() {
+    }
+
+    /** isMovementBlocked: a dying entity does nothing of its own. */
+    protected boolean func_70610_aX() {
+        return this.func_110143_aJ() <= 0.0F;
     }
 
     public Collection<PotionEffect> func_70651_bq() {
@@ -349,6 +359,7 @@ public abstract class EntityLivingBase extends Entity {
         if (this.func_85032_ar()) return;
         amount = ForgeHooks.onLivingHurt(this, source, amount);
         if (amount <= 0) return;
+        amount = this.func_70655_b(source, amount);
         amount = this.func_70672_c(source, amount);
         float before = amount;
         amount = Math.max(amount - this.func_110139_bj(), 0.0F);
@@ -359,6 +370,18 @@ public abstract class EntityLivingBase extends Entity {
             this.func_70606_j(health - amount);
             this.func_110149_m(this.func_110139_bj() - amount);
         }
+    }
+
+    /** applyArmorCalculations: each armour point takes 1/25 of a blow armour can block (all of it from 25 points, as Forge caps it); the armour wears by the blow. */
+    protected float func_70655_b(DamageSource source, float amount) {
+        if (source.func_76363_c()) return amount;
+        float left = amount * (25 - Math.min(this.func_70658_aO(), 25)) / 25.0F;
+        this.func_70675_k(amount);
+        return left;
+    }
+
+    /** damageArmor: a mob's armour does not wear. */
+    protected void func_70675_k(float amount) {
     }
 
     protected float func_70672_c(DamageSource source, float amount) {
@@ -452,8 +475,13 @@ public abstract class EntityLivingBase extends Entity {
         return this.field_82180_bT[slot + 1];
     }
 
+    /** getTotalArmorValue: the armour points of the armour pieces among the entity's equipment. */
     public int func_70658_aO() {
-        return 0;
+        int total = 0;
+        for (ItemStack stack : this.func_70035_c()) {
+            if (stack != null && stack.func_77973_b() instanceof net.minecraft.item.ItemArmor) total += ((net.minecraft.item.ItemArmor) stack.func_77973_b()).field_77879_b;
+        }
+        return total;
     }
 
     public void func_71038_i() {

@@ -61,7 +61,7 @@ public class Blocks {
         field_150347_e = register(4, "cobblestone", new Block(Material.field_151576_e) { }.func_149711_c(1.5F));
         field_150344_f = register(5, "planks", new Block(Material.field_151575_d) { }.func_149711_c(1.5F));
         field_150345_g = register(6, "sapling", new Block(Material.field_151585_k) { }.func_149711_c(1.5F));
-        field_150357_h = register(7, "bedrock", new Block(Material.field_151576_e) { }.func_149722_s());
+        field_150357_h = register(7, "bedrock", new Block(Material.field_151576_e) { }.func_149722_s().func_149752_b(6000000.0F));
         field_150358_i = register(8, "flowing_water", new net.minecraft.block.BlockDynamicLiquid(Material.field_151586_h) { });
         field_150355_j = register(9, "water", new net.minecraft.block.BlockStaticLiquid(Material.field_151586_h) { });
         field_150356_k = register(10, "flowing_lava", new net.minecraft.block.BlockDynamicLiquid(Material.field_151587_i) { });

@@ -1,15 +1,20 @@
-// Stand-in for Minecraft 1.7.10's ItemTool: a tool of a material that digs its own set of blocks fast.
+// Stand-in for Minecraft 1.7.10's ItemTool: a tool of a material that digs its own set of blocks fast and hits for its damage plus the material's.
 package net.minecraft.item;
 
 import java.util.Set;
 
+import com.google.common.collect.Multimap;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.World;
 
 public class ItemTool extends Item {
     private final Set field_150914_c;
     protected float field_77864_a;
+    private float field_77865_bY;
     protected Item.ToolMaterial field_77862_b;
 
     protected ItemTool(float damage, Item.ToolMaterial material, Set effectiveBlocks) {
@@ -18,6 +23,7 @@ public class ItemTool extends Item {
         this.field_77777_bU = 1;
         this.func_77656_e(material.func_77997_a());
         this.field_77864_a = material.func_77998_b();
+        this.field_77865_bY = damage + material.func_78000_c();
     }
 
     public float func_150893_a(ItemStack stack, Block block) {
@@ -36,5 +42,11 @@ public class ItemTool extends Item {
 
     public int func_77619_b() {
         return this.field_77862_b.func_77995_e();
+    }
+
+    public Multimap func_111205_h() {
+        Multimap map = super.func_111205_h();
+        map.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double) this.field_77865_bY, 0));
+        return map;
     }
 }

@@ -53,6 +53,8 @@ public abstract class World implements IBlockAccess {
     private final Map<Long, TileEntity> tiles = new HashMap<Long, TileEntity>();
     private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
     private final TreeMap<Long, List<long[]>> scheduled = new TreeMap<Long, List<long[]>>();
+    /** For each chunk section (16 blocks a side) that has any: its coordinates and how many of its blocks tick at random. */
+    private final Map<Long, int[]> randomTicking = new HashMap<Long, int[]>();
 
     public World(WorldProvider provider, WorldInfo info) {
         this.field_73011_w = provider;
@@ -95,6 +97,11 @@ public abstract class World implements IBlockAccess {
         blocks.put(k, block);
         metas.put(k, meta & 15);
         if (old != block) {
+            if (old.func_149653_t() || block.func_149653_t()) {
+                int[] section = randomTicking.get(key(x >> 4, y >> 4, z >> 4));
+                if (section == null) randomTicking.put(key(x >> 4, y >> 4, z >> 4), section = new int[] {x >> 4, y >> 4, z >> 4, 0});
+                section[3] += (block.func_149653_t() ? 1 : 0) - (old.func_149653_t() ? 1 : 0);
+            }
             old.func_149749_a(this, x, y, z, old, oldMeta);
             if (block.hasTileEntity(meta)) {
                 TileEntity te = block.createTileEntity(this, meta);
@@ -346,7 +353,7 @@ public abstract class World implements IBlockAccess {
         return null;
     }
 
-    /** One game tick: scheduled block updates, weather effects, entities (dead ones leave), tile entities. */
+    /** One game tick: scheduled block updates, random block ticks, weather effects, entities (dead ones leave), tile entities. */
     public void func_72835_b() {
         this.field_72986_A.func_82572_b(this.field_72986_A.func_82573_f() + 1L);
         this.field_72986_A.func_76068_b(this.field_72986_A.func_76073_f() + 1L);
@@ -357,12 +364,27 @@ public abstract class World implements IBlockAccess {
                 if (Block.func_149682_b(b) == u[3]) b.func_149674_a(this, (int) u[0], (int) u[1], (int) u[2], this.field_73012_v);
             }
         }
+        this.func_147456_g();
         this.func_72939_s();
+    }
+
+    /** tickBlocks: each section with blocks that tick at random, in a chunk within 7 chunks of a player, gets three block ticks at random places. */
+    protected void func_147456_g() {
+        for (int[] s : new ArrayList<int[]>(randomTicking.values())) {
+            boolean near = false;
+            for (EntityPlayer p : this.field_73010_i) near |= Math.abs((MathHelper.func_76128_c(p.field_70165_t) >> 4) - s[0]) <= 7 && Math.abs((MathHelper.func_76128_c(p.field_70161_v) >> 4) - s[2]) <= 7;
+            for (int i = 0; i < 3 && near && s[3] > 0; ++i) {
+                int x = s[0] << 4 | this.field_73012_v.nextInt(16), y = s[1] << 4 | this.field_73012_v.nextInt(16), z = s[2] << 4 | this.field_73012_v.nextInt(16);
+                Block b = this.func_147439_a(x, y, z);
+                if (b.func_149653_t()) b.func_149674_a(this, x, y, z, this.field_73012_v);
+            }
+        }
     }
 
     public void func_72939_s() {
         for (int i = 0; i < this.field_73007_j.size(); ++i) {
             Entity e = this.field_73007_j.get(i);
+            ++e.field_70173_aa;
             e.func_70071_h_();
             if (e.field_70128_L) this.field_73007_j.remove(i--);
         }
@@ -399,6 +421,7 @@ public abstract class World implements IBlockAccess {
         e.field_70136_U = e.field_70161_v;
         e.field_70126_B = e.field_70177_z;
         e.field_70127_C = e.field_70125_A;
+        ++e.field_70173_aa;
         e.func_70071_h_();
         int cx = MathHelper.func_76128_c(e.field_70165_t / 16.0D);
         int cz = MathHelper.func_76128_c(e.field_70161_v / 16.0D);

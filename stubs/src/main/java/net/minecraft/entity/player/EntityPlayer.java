@@ -181,6 +181,16 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return this.field_71071_by.field_70460_b;
     }
 
+    /** damageArmor: each worn armour piece wears by a quarter of the blow, at least 1; a worn-out piece is gone. */
+    protected void func_70675_k(float amount) {
+        ItemStack[] armour = this.field_71071_by.field_70460_b;
+        for (int i = 0; i < armour.length; ++i) {
+            if (armour[i] == null || !(armour[i].func_77973_b() instanceof net.minecraft.item.ItemArmor)) continue;
+            armour[i].func_77972_a((int) Math.max(amount / 4.0F, 1.0F), this);
+            if (armour[i].field_77994_a == 0) armour[i] = null;
+        }
+    }
+
     public ItemStack func_82169_q(int slot) {
         return this.field_71071_by.func_70440_f(slot);
     }
