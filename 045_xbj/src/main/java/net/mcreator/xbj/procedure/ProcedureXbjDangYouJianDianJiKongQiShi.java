@@ -1,5 +1,6 @@
 package net.mcreator.xbj.procedure;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public class ProcedureXbjDangYouJianDianJiKongQiShi extends ElementsXbjMod.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		List<Entity> _entfound = world.func_72910_y();
+		List<Entity> _entfound = new ArrayList<Entity>(world.func_72910_y());
 		// Bolt coordinates are truncated toward zero by the int casts, so an x of -3.7 becomes -3.
 		for (Entity entityiterator : _entfound) {
 			world.func_72942_c(new EntityLightningBolt(world, (int) entityiterator.field_70165_t, (int) entityiterator.field_70163_u,

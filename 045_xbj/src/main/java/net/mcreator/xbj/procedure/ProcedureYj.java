@@ -1,5 +1,6 @@
 package net.mcreator.xbj.procedure;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public class ProcedureYj extends ElementsXbjMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		List<Entity> _entfound = world.func_72910_y();
+		List<Entity> _entfound = new ArrayList<Entity>(world.func_72910_y());
 		for (Entity entityiterator : _entfound) {
 			world.func_72942_c(new EntityLightningBolt(world, (int) entityiterator.field_70165_t, (int) entityiterator.field_70163_u,
 					(int) entityiterator.field_70161_v, false));
