@@ -68,8 +68,8 @@ class ManaitaBoardTest {
 
     @Test
     void theBrewingBoardBrewsItsBottlesTimesItsMultiplier() {
-        place("ManaitaPlus:BrewingManaita", 3, 4, 3);
-        Game.run("use 4 4 3 1", "tick");
+        place("ManaitaPlus:BrewingManaita", 3, 6, 3);
+        Game.run("use 6 4 3 1", "tick");
         try {
             String out = Game.run("put 0 minecraft:potion 1 0", "put 1 minecraft:potion 1 0", "put 3 minecraft:dirt", "screen");
             assertTrue(out.contains("slot 0 minecraft:potion x1\n") && out.contains("slot 3 minecraft:dirt x1"), "a wrong ingredient brews nothing: " + out);

@@ -374,7 +374,7 @@ public abstract class World implements IBlockAccess {
     protected void func_147456_g() {
         for (int[] s : new ArrayList<int[]>(randomTicking.values())) {
             boolean near = false;
-            for (EntityPlayer p : this.field_73010_i) near |= Math.abs((MathHelper.func_76128_c(p.field_70165_t) >> 4) - s[0]) <= 7 && Math.abs((MathHelper.func_76128_c(p.field_70161_v) >> 4) - s[2]) <= 7;
+            for (EntityPlayer p : (List<EntityPlayer>) this.field_73010_i) near |= Math.abs((MathHelper.func_76128_c(p.field_70165_t) >> 4) - s[0]) <= 7 && Math.abs((MathHelper.func_76128_c(p.field_70161_v) >> 4) - s[2]) <= 7;
             for (int i = 0; i < 3 && near && s[3] > 0; ++i) {
                 int x = s[0] << 4 | this.field_73012_v.nextInt(16), y = s[1] << 4 | this.field_73012_v.nextInt(16), z = s[2] << 4 | this.field_73012_v.nextInt(16);
                 Block b = this.func_147439_a(x, y, z);
