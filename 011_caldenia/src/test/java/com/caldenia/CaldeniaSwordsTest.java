@@ -95,14 +95,15 @@ class CaldeniaSwordsTest {
         assertNull(Game.entity(ahead));
         assertEquals(20.0F, Game.health(aside));
         // the cast made a hook and 512 bolts; they lie on the line, so the cast's own sweep took them
+        // (the client's half made its own 512 bolts first, which never join the world)
         int next = Game.summon("Zombie", 0.5, 4, 60.5);
-        assertEquals(aside + 1 + 513, next);
+        assertEquals(aside + 1 + 512 + 513, next);
         assertEquals(0, count(Game.run("entities"), "Entity(FishHook|RainbowLightningBolt)"));
         // the hook is still out, so this use reels it in: a sweep with nothing cast
         Game.run("use");
         assertNull(Game.entity(next));
         assertEquals(next + 1, Game.summon("Pig", 9.5, 4, 0.5));
         Game.run("use");
-        assertEquals(next + 2 + 513, Game.summon("Pig", 9.5, 4, 0.5));
+        assertEquals(next + 2 + 512 + 513, Game.summon("Pig", 9.5, 4, 0.5));
     }
 }

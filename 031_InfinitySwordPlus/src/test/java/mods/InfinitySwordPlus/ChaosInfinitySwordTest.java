@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.launchwrapper.Launch;
+
 import org.junit.jupiter.api.Test;
 
 import testkit.Game;
@@ -78,5 +80,16 @@ class ChaosInfinitySwordTest {
         assertTrue(me.contains("potion.healthBoost") && !me.contains("potion.nightVision"), me);
         Game.run("tick 40");
         assertEquals(20.0F, Game.health(0));
+    }
+
+    @Test
+    void carryingItAllowsFlight() throws Exception {
+        Game.hold(CHAOS);
+        Game.run("slot 8", "tick");
+        ClassLoader cl = Launch.classLoader;
+        Object mc = cl.loadClass("net.minecraft.client.Minecraft").getMethod("func_71410_x").invoke(null);
+        Object player = mc.getClass().getField("field_71439_g").get(mc);
+        Object capabilities = player.getClass().getField("field_71075_bZ").get(player);
+        assertTrue(capabilities.getClass().getField("field_75101_c").getBoolean(capabilities));
     }
 }

@@ -64,7 +64,7 @@ class DataDeletionSwordTest {
     void swingBlastsAtTheSwinger() throws Exception {
         Game.hold("datadeletionsword:datadeletionsword");
         int zombie = Game.summon("Zombie", 3.5, 4, 0.5);
-        seedItemRandom(11967L); // the next nextInt() % 30 is 26
+        seedItemRandom(65L); // the client's swing draws first; the server's nextInt() % 30 is then 26
         Game.run("swing");
         assertEquals(0.0F, Game.health(zombie));
         assertTrue(Game.entity(0).contains("Player 20.0/20.0"), Game.entity(0));

@@ -45,6 +45,15 @@ class TimeManagerTest {
     }
 
     @Test
+    void swingingTheWatchStopsTimeAndSwingingAgainStartsIt() {
+        hold("TimeManagerMod:TimeManager");
+        String on = Game.run("swing", "inv");
+        assertTrue(on.contains("[chat] 时停开启") && Game.plain(on).contains("模式:无"), on);
+        String off = Game.run("swing", "inv");
+        assertTrue(off.contains("[chat] 时停关闭") && Game.plain(off).contains("模式:时停"), off);
+    }
+
+    @Test
     void shitSwordStopsTimeClearsTheWorldAndReleaseStartsIt() {
         int zombie = Game.summon("Zombie", 5.5, 4, 5.5);
         hold("TimeManagerMod:ShitSword");

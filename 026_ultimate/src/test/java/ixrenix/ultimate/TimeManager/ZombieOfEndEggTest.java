@@ -8,10 +8,11 @@ import testkit.Game;
 
 class ZombieOfEndEggTest {
     @Test
-    void afterTheEggEveryScreenBecomesTheCredits() {
+    void theEggShowsTheCreditsAtOnceAndEveryScreenAfterBecomesThem() {
         Game.hold("TimeManagerMod:ZombieOfEndSpawnEgg");
         assertTrue(Game.run("screen").contains("screen: none"));
-        Game.run("use", "close");
+        assertTrue(Game.run("use", "screen").contains("screen: net.minecraft.client.gui.GuiWinGame"));
+        Game.run("close");
         assertTrue(Game.run("screen").contains("screen: net.minecraft.client.gui.GuiWinGame"));
     }
 }

@@ -22,9 +22,8 @@ public class nmslwdnmd extends SpecialAttackBase {
 	 * Only when armed: kills every attackable entity within 10 blocks of the player.
 	 */
 	public void doSpacialAttack(ItemStack stack, EntityPlayer player) {
-		if (!botton) return;
+		if (!botton || player.field_70170_p.field_72995_K) return;
 		botton = false;
-		if (player.field_70170_p.field_72995_K) return;
 		List<Entity> list = player.field_70170_p.func_94576_a(player, player.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D), ItemSlashBlade.AttackableSelector);
 		for (Entity entity : list) {
 			LiemaUtil.killEntity(entity, player);

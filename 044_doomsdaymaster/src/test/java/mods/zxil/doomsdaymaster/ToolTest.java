@@ -53,7 +53,8 @@ class ToolTest {
         String inv = Game.plain(Game.run("inv"));
         assertTrue(inv.contains(" \"键盘\" x") && inv.contains("\n    宁怕是没见过键盘侠？\n"), inv);
         String out = Game.run("swing");
-        assertEquals(8, out.split("\\[chat\\] ", -1).length - 1, out);
+        // the client's swing and then the server's each send the eight
+        assertEquals(16, out.split("\\[chat\\] ", -1).length - 1, out);
         assertTrue(out.startsWith("[chat] 操你妈逼") && out.contains("[chat] 快去死吧"), out);
     }
 

@@ -318,6 +318,7 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70097_a(DamageSource source, float amount) {
         if (!ForgeHooks.onLivingAttack(this, source, amount)) return false;
         if (this.func_85032_ar()) return false;
+        if (this.field_70170_p.field_72995_K) return false;
         if (this.func_110143_aJ() <= 0.0F) return false;
         if (source.func_76347_k() && this.func_70644_a(Potion.field_76426_n)) return false;
         this.field_70721_aZ = 1.5F;

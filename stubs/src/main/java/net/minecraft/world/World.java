@@ -28,6 +28,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public abstract class World implements IBlockAccess {
+    /** isRemote: true only during the client's half of an action; what the client changes is its own copy, so the one world keeps none of it (nothing spawns, no block, time or removal). */
     public boolean field_72995_K;
     public List<Entity> field_72996_f = new ArrayList<Entity>();
     protected List<Entity> field_72997_g = new ArrayList<Entity>();
@@ -88,7 +89,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
-        if (y < 0 || y >= 256) return false;
+        if (y < 0 || y >= 256 || this.field_72995_K) return false;
         Block old = this.func_147439_a(x, y, z);
         int oldMeta = this.func_72805_g(x, y, z);
         long k = key(x, y, z);
@@ -123,6 +124,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
+        if (this.field_72995_K) return false;
         metas.put(key(x, y, z), meta & 15);
         blocks.put(key(x, y, z), this.func_147439_a(x, y, z));
         return true;
@@ -204,6 +206,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public boolean func_72838_d(Entity entity) {
+        if (this.field_72995_K) return false;
         if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)) && !(entity instanceof EntityPlayer)) return false;
         if (entity instanceof EntityPlayer) {
             this.field_73010_i.add((EntityPlayer) entity);
@@ -215,6 +218,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public boolean func_72942_c(Entity entity) {
+        if (this.field_72995_K) return false;
         this.field_73007_j.add(entity);
         return true;
     }
@@ -240,6 +244,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public void func_72900_e(Entity entity) {
+        if (this.field_72995_K) return;
         if (entity.field_70153_n != null) entity.field_70153_n.func_70078_a((Entity) null);
         if (entity.field_70154_o != null) entity.func_70078_a((Entity) null);
         entity.func_70106_y();
@@ -247,6 +252,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public void func_72973_f(Entity entity) {
+        if (this.field_72995_K) return;
         entity.func_70106_y();
         if (entity instanceof EntityPlayer) this.field_73010_i.remove(entity);
         if (entity.field_70175_ag) this.func_72964_e(entity.field_70176_ah, entity.field_70164_aj).func_76622_b(entity);
@@ -255,6 +261,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public void func_72828_b(List<? extends Entity> list) {
+        if (this.field_72995_K) return;
         this.field_72997_g.addAll(list);
     }
 
@@ -413,6 +420,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public void func_72877_b(long time) {
+        if (this.field_72995_K) return;
         this.field_72986_A.func_76068_b(time);
     }
 

@@ -12,6 +12,7 @@ import com.talnetra.sword.tab.CreativeTabLoader;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.item.Item;
@@ -50,6 +51,7 @@ public class CommonProxy
 		EntityRegistry.registerModEntity(EntityOs.class, "Os", 0, SwordMod.instances, 64, 1, true);
 		EntityRegistry.registerModEntity(SoulEntity.class, "SoulEntity", 1, SwordMod.instances, 64, 1, true);
 		EntityRegistry.registerModEntity(SwordEntityZombie.class, "SwordEntityZombie", 2, SwordMod.instances, 64, 1, true);
+		NetworkRegistry.INSTANCE.registerGuiHandler(SwordMod.instances, new com.talnetra.sword.gui.GuiHandler());
 	}
 
 	public void postInit(FMLPostInitializationEvent e)

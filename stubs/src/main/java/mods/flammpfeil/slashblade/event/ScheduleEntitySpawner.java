@@ -18,8 +18,9 @@ public class ScheduleEntitySpawner {
         return instance;
     }
 
+    /** An entity made on the client's half is the client's copy: only the server's joins the world. */
     public void offer(Entity entity) {
-        queue.add(entity);
+        if (!entity.field_70170_p.field_72995_K) queue.add(entity);
     }
 
     @SubscribeEvent

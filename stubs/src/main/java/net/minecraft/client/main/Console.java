@@ -2,7 +2,9 @@
 package net.minecraft.client.main;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
@@ -18,6 +20,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -104,6 +107,10 @@ public class Console {
         if (line.isEmpty()) return;
         String[] a = line.split("\\s+");
         String cmd = a[0];
+        // The player's own client runs its half of a click first (a left click on a block only swings the arm there).
+        if (!world().field_72995_K && (cmd.equals("use") || cmd.equals("swing") || cmd.equals("release") && player().func_71039_bw() || cmd.equals("attack") && world().func_73045_a(Integer.parseInt(a[1])) != null)) {
+            client(() -> dispatch(cmd.equals("swing") ? "swing" : line));
+        }
         if (line.startsWith("/")) {
             server.func_71187_D().func_71556_a(player(), line);
         } else if (cmd.equals("use") && a.length >= 4) {
@@ -174,6 +181,65 @@ public class Console {
         ((net.minecraft.entity.player.EntityPlayerMP) p).field_71134_c.func_73085_a(p, world(), stack);
     }
 
+    /**
+     * The client's half of what the player does. The world reads remote, the hand (and the item in use) hold the
+     * client's copy of the stack, and the entities stand for the client's copies of them: what the half did to the
+     * list of them, to their fields, box and health is undone after it, so what the server's half then does is what
+     * stands.
+     */
+    private void client(Runnable half) {
+        EntityPlayer p = player();
+        ItemStack[] hotbar = p.field_71071_by.field_70462_a;
+        int slot = p.field_71071_by.field_70461_c;
+        ItemStack held = hotbar[slot];
+        List<Entity> loaded = new ArrayList<Entity>(world().field_72996_f);
+        List<Object[]> copies = new ArrayList<Object[]>();
+        for (Entity e : loaded) copies.add(copyOf(e));
+        hotbar[slot] = ItemStack.func_77944_b(held);
+        if (held != null && p.field_71074_e == held) p.field_71074_e = hotbar[slot];
+        world().field_72995_K = true;
+        try {
+            half.run();
+        } finally {
+            world().field_72995_K = false;
+            hotbar[slot] = held;
+            world().field_72996_f.clear();
+            world().field_72996_f.addAll(loaded);
+            for (Object[] c : copies) restore(c);
+        }
+    }
+
+    /** An entity with the value of each of its fields, its box and its health. */
+    private static Object[] copyOf(Entity e) {
+        Map<java.lang.reflect.Field, Object> fields = new HashMap<java.lang.reflect.Field, Object>();
+        try {
+            for (Class<?> c = e.getClass(); c != Object.class; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if ((f.getModifiers() & (java.lang.reflect.Modifier.STATIC | java.lang.reflect.Modifier.FINAL)) != 0) continue;
+                    f.setAccessible(true);
+                    fields.put(f, f.get(e));
+                }
+            }
+        } catch (IllegalAccessException x) {
+            throw new IllegalStateException(x);
+        }
+        Float health = e instanceof EntityLivingBase ? ((EntityLivingBase) e).func_110143_aJ() : null;
+        return new Object[] {e, fields, e.field_70121_D.func_72329_c(), health};
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void restore(Object[] copy) {
+        Entity e = (Entity) copy[0];
+        try {
+            for (Map.Entry<java.lang.reflect.Field, Object> f : ((Map<java.lang.reflect.Field, Object>) copy[1]).entrySet()) f.getKey().set(e, f.getValue());
+        } catch (IllegalAccessException x) {
+            throw new IllegalStateException(x);
+        }
+        AxisAlignedBB box = (AxisAlignedBB) copy[2];
+        e.field_70121_D.func_72324_b(box.field_72340_a, box.field_72338_b, box.field_72339_c, box.field_72336_d, box.field_72337_e, box.field_72334_f);
+        if (copy[3] != null) e.func_70096_w().func_75692_b(6, copy[3]);
+    }
+
     /** One game tick on the server, then one client tick and one frame. */
     private void tick() {
         mc.func_71411_J();
@@ -191,6 +257,13 @@ public class Console {
         // The player sneaks while the sneak key is held, as the client's movement input sets it.
         player().func_70095_a(mc.field_71474_y.field_74311_E.func_151470_d());
         if (mc.field_71462_r != null) mc.field_71462_r.func_73876_c();
+        // The client's update of its own player: FML's player tick (client side) around Forge's living update.
+        EntityPlayer p = player();
+        if (!mc.func_147113_T()) client(() -> {
+            net.minecraftforge.common.FMLHooks.onPlayerTick(p, true);
+            net.minecraftforge.common.ForgeHooks.onLivingUpdate(p);
+            net.minecraftforge.common.FMLHooks.onPlayerTick(p, false);
+        });
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         frame();
     }

@@ -27,7 +27,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public int field_71068_ca;
     public int field_71067_cb;
     public float field_71106_cc;
-    private ItemStack field_71074_e;
+    public ItemStack field_71074_e;
     private int field_71072_f;
     public float field_71107_bF;
     public float field_71109_bG;

@@ -47,7 +47,7 @@ public class TickEvent extends Event {
         public final EntityPlayer player;
 
         public PlayerTickEvent(Phase phase, EntityPlayer player) {
-            super(Type.PLAYER, Side.SERVER, phase);
+            super(Type.PLAYER, player.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER, phase);
             this.player = player;
         }
     }

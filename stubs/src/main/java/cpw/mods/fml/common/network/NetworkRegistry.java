@@ -25,13 +25,15 @@ public enum NetworkRegistry {
         this.guiHandlers.put(mod, handler);
     }
 
-    /** As FMLNetworkHandler.openGui: the server's container becomes the player's open container, then the client shows the screen. */
+    /** As FMLNetworkHandler.openGui: on the server the server's container becomes the player's open container, then the client shows the screen; on the client (a remote world) the client shows its screen at once. */
     public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler handler = this.guiHandlers.get(mod);
         if (handler == null) return;
-        Object container = handler.getServerGuiElement(id, player, world, x, y, z);
-        if (container == null) return;
-        player.field_71070_bA = (Container) container;
+        if (!world.field_72995_K) {
+            Object container = handler.getServerGuiElement(id, player, world, x, y, z);
+            if (container == null) return;
+            player.field_71070_bA = (Container) container;
+        }
         Object screen = handler.getClientGuiElement(id, player, world, x, y, z);
         if (screen != null) Minecraft.func_71410_x().func_147108_a((GuiScreen) screen);
     }
