@@ -98,4 +98,11 @@ class ChaosInfinitySwordTest {
         }
         assertTrue(printed.toString().contains("NMD"), printed.toString());
     }
+
+    @Test
+    void carryingItAllowsFlight() {
+        Game.hold(CHAOS);
+        String out = Game.run("slot 8", "tick", "entities");
+        assertTrue(out.matches("(?s).*\\n0 Player [^\\n]* mayfly.*"), out);
+    }
 }
