@@ -18,7 +18,7 @@ public class BlockFurnace extends BlockContainer {
 
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hx, float hy, float hz) {
         TileEntity te = world.func_147438_o(x, y, z);
-        if (te instanceof TileEntityFurnace) player.func_146101_a((TileEntityFurnace) te);
+        if (!world.field_72995_K && te instanceof TileEntityFurnace) player.func_146101_a((TileEntityFurnace) te);
         return true;
     }
 }

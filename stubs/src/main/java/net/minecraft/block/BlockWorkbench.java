@@ -11,7 +11,8 @@ public class BlockWorkbench extends Block {
     }
 
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hx, float hy, float hz) {
-        player.func_71058_b(x, y, z);
+        // The client waits for the server to open the grid.
+        if (!world.field_72995_K) player.func_71058_b(x, y, z);
         return true;
     }
 }

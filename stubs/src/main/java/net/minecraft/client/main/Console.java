@@ -253,8 +253,8 @@ public class Console {
     }
 
     /**
-     * The client's half of what the player does. The world reads remote, the hand (and the item in use) hold the
-     * client's copy of the stack, and the entities stand for the client's copies of them: what the half did to the
+     * The client's half of what the player does. The world reads remote, the inventory (and the item in use) hold the
+     * client's copies of the stacks, and the entities stand for the client's copies of them: what the half did to the
      * list of them, to their fields, box and health is undone after it, so what the server's half then does is what
      * stands.
      */
@@ -266,14 +266,17 @@ public class Console {
         List<Entity> loaded = new ArrayList<Entity>(world().field_72996_f);
         List<Object[]> copies = new ArrayList<Object[]>();
         for (Entity e : loaded) copies.add(copyOf(e));
-        hotbar[slot] = ItemStack.func_77944_b(held);
+        // The client holds its own copy of the whole inventory, armour included.
+        ItemStack[][] inventories = {hotbar, p.field_71071_by.field_70460_b};
+        ItemStack[][] kept = {hotbar.clone(), p.field_71071_by.field_70460_b.clone()};
+        for (int i = 0; i < 2; ++i) for (int k = 0; k < kept[i].length; ++k) inventories[i][k] = ItemStack.func_77944_b(kept[i][k]);
         if (held != null && p.field_71074_e == held) p.field_71074_e = hotbar[slot];
         world().field_72995_K = true;
         try {
             half.run();
         } finally {
             world().field_72995_K = false;
-            hotbar[slot] = held;
+            for (int i = 0; i < 2; ++i) System.arraycopy(kept[i], 0, inventories[i], 0, kept[i].length);
             world().field_72996_f.clear();
             world().field_72996_f.addAll(loaded);
             for (Object[] c : copies) restore(c);
