@@ -283,29 +283,43 @@ public class Console {
         }
     }
 
+    /** Each entity class's instance fields, its superclasses' included: found and made accessible once. */
+    private static final Map<Class<?>, List<java.lang.reflect.Field>> instanceFields = new HashMap<Class<?>, List<java.lang.reflect.Field>>();
+
+    private static List<java.lang.reflect.Field> instanceFields(Class<?> type) {
+        List<java.lang.reflect.Field> fields = instanceFields.get(type);
+        if (fields != null) return fields;
+        fields = new ArrayList<java.lang.reflect.Field>();
+        for (Class<?> c = type; c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if ((f.getModifiers() & (java.lang.reflect.Modifier.STATIC | java.lang.reflect.Modifier.FINAL)) != 0) continue;
+                f.setAccessible(true);
+                fields.add(f);
+            }
+        }
+        instanceFields.put(type, fields);
+        return fields;
+    }
+
     /** An entity with the value of each of its fields, its box and its health. */
     private static Object[] copyOf(Entity e) {
-        Map<java.lang.reflect.Field, Object> fields = new HashMap<java.lang.reflect.Field, Object>();
+        List<java.lang.reflect.Field> fields = instanceFields(e.getClass());
+        Object[] values = new Object[fields.size()];
         try {
-            for (Class<?> c = e.getClass(); c != Object.class; c = c.getSuperclass()) {
-                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                    if ((f.getModifiers() & (java.lang.reflect.Modifier.STATIC | java.lang.reflect.Modifier.FINAL)) != 0) continue;
-                    f.setAccessible(true);
-                    fields.put(f, f.get(e));
-                }
-            }
+            for (int i = 0; i < values.length; ++i) values[i] = fields.get(i).get(e);
         } catch (IllegalAccessException x) {
             throw new IllegalStateException(x);
         }
         Float health = e instanceof EntityLivingBase ? ((EntityLivingBase) e).func_110143_aJ() : null;
-        return new Object[] {e, fields, e.field_70121_D.func_72329_c(), health};
+        return new Object[] {e, values, e.field_70121_D.func_72329_c(), health};
     }
 
-    @SuppressWarnings("unchecked")
     private static void restore(Object[] copy) {
         Entity e = (Entity) copy[0];
+        List<java.lang.reflect.Field> fields = instanceFields(e.getClass());
+        Object[] values = (Object[]) copy[1];
         try {
-            for (Map.Entry<java.lang.reflect.Field, Object> f : ((Map<java.lang.reflect.Field, Object>) copy[1]).entrySet()) f.getKey().set(e, f.getValue());
+            for (int i = 0; i < values.length; ++i) fields.get(i).set(e, values[i]);
         } catch (IllegalAccessException x) {
             throw new IllegalStateException(x);
         }
