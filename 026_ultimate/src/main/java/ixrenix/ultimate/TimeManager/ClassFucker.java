@@ -65,7 +65,15 @@ public class ClassFucker implements IClassTransformer {
 				}
 			}
 		}
-		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_FRAMES) {
+		return write(node, ClassWriter.COMPUTE_FRAMES);
+	}
+
+	/**
+	 * The class written back; where its frames are worked out again, the classes are read as bytes,
+	 * never loaded, while a class is being transformed.
+	 */
+	public static byte[] write(ClassNode node, int flags) {
+		ClassWriter writer = new ClassWriter(flags) {
 			@Override
 			protected String getCommonSuperClass(String a, String b) {
 				for (String s = a; s != null; s = superName(s))
@@ -129,8 +137,8 @@ public class ClassFucker implements IClassTransformer {
 		return load;
 	}
 
-	private String superName(String type) {
-		try (InputStream in = getClass().getClassLoader().getResourceAsStream(type + ".class")) {
+	private static String superName(String type) {
+		try (InputStream in = ClassFucker.class.getClassLoader().getResourceAsStream(type + ".class")) {
 			return in == null ? null : new ClassReader(in).getSuperName();
 		} catch (IOException e) {
 			return null;

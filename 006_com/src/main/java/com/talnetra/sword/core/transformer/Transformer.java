@@ -1,15 +1,13 @@
 package com.talnetra.sword.core.transformer;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 import net.minecraft.launchwrapper.IClassTransformer;
+
+import ixrenix.ultimate.TimeManager.ClassFucker;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.AbstractInsnNode;
-import org.objectweb.asm.tree.FieldInsnNode;
 import org.objectweb.asm.tree.InsnList;
 import org.objectweb.asm.tree.InsnNode;
 import org.objectweb.asm.tree.IntInsnNode;
@@ -31,7 +29,6 @@ public class Transformer implements IClassTransformer
 {
 	private static final String HOOKS = "com/talnetra/sword/core/util/EventUtil";
 	private static final String LIVING = "net/minecraft/entity/EntityLivingBase";
-	private static final String MC = "net/minecraft/client/Minecraft";
 
 	@Override
 	public byte[] transform(String name, String transformedName, byte[] basicClass)
@@ -68,46 +65,10 @@ public class Transformer implements IClassTransformer
 				for (AbstractInsnNode insn : method.instructions.toArray())
 				{
 					if (insn.getOpcode() != Opcodes.RETURN) continue;
-					InsnList hook = new InsnList();
-					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
-					hook.add(new FieldInsnNode(Opcodes.GETFIELD, MC, "field_71445_n", "Z"));
-					hook.add(new VarInsnNode(Opcodes.ISTORE, paused));
-					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
-					hook.add(new MethodInsnNode(Opcodes.INVOKESTATIC, HOOKS, "runTick", "(L" + MC + ";)V", false));
-					hook.add(new VarInsnNode(Opcodes.ALOAD, 0));
-					hook.add(new InsnNode(Opcodes.DUP));
-					hook.add(new FieldInsnNode(Opcodes.GETFIELD, MC, "field_71445_n", "Z"));
-					hook.add(new VarInsnNode(Opcodes.ILOAD, paused));
-					hook.add(new InsnNode(Opcodes.IOR));
-					hook.add(new FieldInsnNode(Opcodes.PUTFIELD, MC, "field_71445_n", "Z"));
-					method.instructions.insertBefore(insn, hook);
+					method.instructions.insertBefore(insn, ClassFucker.keepingPause(HOOKS, "runTick", paused));
 				}
 			}
 		}
-		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_FRAMES)
-		{
-			@Override
-			protected String getCommonSuperClass(String a, String b)
-			{
-				for (String s = a; s != null; s = superName(s))
-					for (String t = b; t != null; t = superName(t))
-						if (s.equals(t)) return s;
-				return "java/lang/Object";
-			}
-		};
-		node.accept(writer);
-		return writer.toByteArray();
-	}
-
-	private String superName(String type)
-	{
-		try (InputStream in = getClass().getClassLoader().getResourceAsStream(type + ".class"))
-		{
-			return in == null ? null : new ClassReader(in).getSuperName();
-		}
-		catch (IOException e)
-		{
-			return null;
-		}
+		return ClassFucker.write(node, ClassWriter.COMPUTE_FRAMES);
 	}
 }

@@ -1,8 +1,5 @@
 package com.elmezo.judgementsword.core.transformer;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 import javax.annotation.Nonnull;
 
 import ixrenix.ultimate.TimeManager.ClassFucker;
@@ -79,28 +76,7 @@ public final class JudgementTransformer implements IClassTransformer {
                 }
             }
         }
-        // The branch added to post needs its frames worked out again; the classes are read as
-        // bytes, never loaded, while a class is being transformed.
-        final ClassWriter writer = new ClassWriter(bus ? ClassWriter.COMPUTE_FRAMES : ClassWriter.COMPUTE_MAXS) {
-            @Override
-            protected String getCommonSuperClass(String a, String b) {
-                for (String s = a; s != null; s = superName(s)) {
-                    for (String t = b; t != null; t = superName(t)) {
-                        if (s.equals(t)) return s;
-                    }
-                }
-                return "java/lang/Object";
-            }
-        };
-        node.accept(writer);
-        return writer.toByteArray();
-    }
-
-    private String superName(@Nonnull String type) {
-        try (InputStream in = getClass().getClassLoader().getResourceAsStream(type + ".class")) {
-            return in == null ? null : new ClassReader(in).getSuperName();
-        } catch (IOException e) {
-            return null;
-        }
+        // The branch added to post needs its frames worked out again.
+        return ClassFucker.write(node, bus ? ClassWriter.COMPUTE_FRAMES : ClassWriter.COMPUTE_MAXS);
     }
 }

@@ -1,9 +1,8 @@
 package com.taltalio.ultimatecontract.ASM.transformer;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 import net.minecraft.launchwrapper.IClassTransformer;
+
+import ixrenix.ultimate.TimeManager.ClassFucker;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -83,28 +82,6 @@ public class UltimateContractTransformer implements IClassTransformer {
             }
             method.instructions.insert(head);
         }
-        ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_FRAMES) {
-            @Override
-            protected String getCommonSuperClass(String a, String b) {
-                for (String s = a; s != null; s = superName(s)) {
-                    for (String t = b; t != null; t = superName(t)) {
-                        if (s.equals(t)) {
-                            return s;
-                        }
-                    }
-                }
-                return "java/lang/Object";
-            }
-        };
-        node.accept(writer);
-        return writer.toByteArray();
-    }
-
-    private String superName(String type) {
-        try (InputStream in = getClass().getClassLoader().getResourceAsStream(type + ".class")) {
-            return in == null ? null : new ClassReader(in).getSuperName();
-        } catch (IOException e) {
-            return null;
-        }
+        return ClassFucker.write(node, ClassWriter.COMPUTE_FRAMES);
     }
 }
