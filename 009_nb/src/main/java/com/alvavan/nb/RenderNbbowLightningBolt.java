@@ -14,13 +14,18 @@ public class RenderNbbowLightningBolt extends Render {
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		Random random = new Random(((EntityNbbowLightningBolt) entity).boltVertex);
+		drawColumn(((EntityNbbowLightningBolt) entity).boltVertex, x, y, z, 0.45F, 0.45F, 0.5F, 0.3F);
+	}
+
+	/** The jagged column in this colour, its kinks fixed by the seed; the other parts' bolt renderers draw theirs with it. */
+	public static void drawColumn(long seed, double x, double y, double z, float red, float green, float blue, float alpha) {
+		Random random = new Random(seed);
 		Tessellator tessellator = Tessellator.field_78398_a;
 		double dx = 0.0D;
 		double dz = 0.0D;
 		// A strip of 8 segments, 16 blocks each, drawn top down.
 		tessellator.func_78371_b(5);
-		tessellator.func_78369_a(0.45F, 0.45F, 0.5F, 0.3F);
+		tessellator.func_78369_a(red, green, blue, alpha);
 		for (int i = 8; i >= 0; --i) {
 			tessellator.func_78377_a(x + dx - 0.1D, y + i * 16, z + dz);
 			tessellator.func_78377_a(x + dx + 0.1D, y + i * 16, z + dz);

@@ -1,10 +1,8 @@
 package com.dorvario.voidsword.client.render.entity;
 
+import com.alvavan.nb.RenderNbbowLightningBolt;
 import com.dorvario.voidsword.common.entity.EntityLightningBoltZ_9;
 
-import java.util.Random;
-
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -17,19 +15,7 @@ public class RenderLightningBoltZ_9 extends Render {
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		Random random = new Random(((EntityLightningBoltZ_9) entity).boltVertex);
-		Tessellator tessellator = Tessellator.field_78398_a;
-		double dx = 0.0D;
-		double dz = 0.0D;
-		tessellator.func_78371_b(5);
-		tessellator.func_78369_a(0.2F, 0.0F, 0.3F, 0.5F);
-		for (int i = 8; i >= 0; --i) {
-			tessellator.func_78377_a(x + dx - 0.1D, y + i * 16, z + dz);
-			tessellator.func_78377_a(x + dx + 0.1D, y + i * 16, z + dz);
-			dx += random.nextInt(11) - 5;
-			dz += random.nextInt(11) - 5;
-		}
-		tessellator.func_78381_a();
+		RenderNbbowLightningBolt.drawColumn(((EntityLightningBoltZ_9) entity).boltVertex, x, y, z, 0.2F, 0.0F, 0.3F, 0.5F);
 	}
 
 	@Override
