@@ -4,11 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import testkit.Game;
 
-/** The coffee, and Enrico Pucci from his egg. */
+/** The coffee, and Enrico Pucci from his egg; the coffee first, since Pucci, once brought, stays and fires at what is near. */
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class DragonRestoreTest {
 
     @Test
