@@ -36,6 +36,13 @@ class SwordTest {
     }
 
     @Test
+    void carryingZzzzjAllowsFlightOnTheServerAndTheClient() {
+        Game.hold("zzzj:zzzzj");
+        Game.run("tick");
+        assertTrue(Game.entity(0).contains(" mayfly client-mayfly"), Game.entity(0));
+    }
+
+    @Test
     void swingSweepsAwayWhatIsAheadAndSparesWhatIsBehind() {
         Game.hold("zzzj:zb");
         int ahead = Game.summon("Zombie", 0.5, 4, 30.5);

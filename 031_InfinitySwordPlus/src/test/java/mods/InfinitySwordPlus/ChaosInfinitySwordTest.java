@@ -100,9 +100,9 @@ class ChaosInfinitySwordTest {
     }
 
     @Test
-    void carryingItAllowsFlight() {
+    void carryingItAllowsFlightOnTheClient() {
         Game.hold(CHAOS);
         String out = Game.run("slot 8", "tick", "entities");
-        assertTrue(out.matches("(?s).*\\n0 Player [^\\n]* mayfly.*"), out);
+        assertTrue(out.matches("(?s).*\\n0 Player [^\\n]* client-mayfly.*"), out);
     }
 }

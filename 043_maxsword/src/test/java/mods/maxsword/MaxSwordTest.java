@@ -22,6 +22,13 @@ class MaxSwordTest {
     }
 
     @Test
+    void carryingItAllowsFlightOnTheServer() {
+        Game.hold(SWORD);
+        Game.run("tick");
+        assertTrue(Game.entity(0).contains(" mayfly"), Game.entity(0));
+    }
+
+    @Test
     void hitsNeverWearIt() {
         Game.hold(SWORD);
         int pig = Game.summon("Pig", 0.5, 4, 8.5);

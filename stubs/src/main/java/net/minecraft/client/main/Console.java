@@ -271,11 +271,15 @@ public class Console {
         ItemStack[][] kept = {hotbar.clone(), p.field_71071_by.field_70460_b.clone()};
         for (int i = 0; i < 2; ++i) for (int k = 0; k < kept[i].length; ++k) inventories[i][k] = ItemStack.func_77944_b(kept[i][k]);
         if (held != null && p.field_71074_e == held) p.field_71074_e = hotbar[slot];
+        // ... and its own capabilities, which stay from one half to the next.
+        net.minecraft.entity.player.PlayerCapabilities server = p.field_71075_bZ;
+        p.field_71075_bZ = mc.field_71439_g.clientCapabilities;
         world().field_72995_K = true;
         try {
             half.run();
         } finally {
             world().field_72995_K = false;
+            p.field_71075_bZ = server;
             for (int i = 0; i < 2; ++i) System.arraycopy(kept[i], 0, inventories[i], 0, kept[i].length);
             world().field_72996_f.clear();
             world().field_72996_f.addAll(loaded);
@@ -345,11 +349,12 @@ public class Console {
         // The player sneaks while the sneak key is held, as the client's movement input sets it.
         player().func_70095_a(mc.field_71474_y.field_74311_E.func_151470_d());
         if (mc.field_71462_r != null) mc.field_71462_r.func_73876_c();
-        // The client's update of its own player: FML's player tick (client side) around Forge's living update.
+        // The client's update of its own player: FML's player tick (client side) around Forge's living update and the
+        // inventory's ticks of the client's stacks.
         EntityPlayer p = player();
         if (!mc.func_147113_T()) client(() -> {
             net.minecraftforge.common.FMLHooks.onPlayerTick(p, true);
-            net.minecraftforge.common.ForgeHooks.onLivingUpdate(p);
+            if (!net.minecraftforge.common.ForgeHooks.onLivingUpdate(p)) p.field_71071_by.func_70429_k();
             net.minecraftforge.common.FMLHooks.onPlayerTick(p, false);
         });
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
@@ -374,6 +379,8 @@ public class Console {
         if (e.func_82150_aj()) extra.append(" invisible");
         if (e instanceof EntityPlayer && ((EntityPlayer) e).field_71075_bZ.field_75100_b) extra.append(" flying");
         if (e instanceof EntityPlayer && ((EntityPlayer) e).field_71075_bZ.field_75101_c) extra.append(" mayfly");
+        if (e instanceof net.minecraft.client.entity.EntityPlayerSP && ((net.minecraft.client.entity.EntityPlayerSP) e).clientCapabilities.field_75100_b) extra.append(" client-flying");
+        if (e instanceof net.minecraft.client.entity.EntityPlayerSP && ((net.minecraft.client.entity.EntityPlayerSP) e).clientCapabilities.field_75101_c) extra.append(" client-mayfly");
         if (e instanceof EntityLivingBase && !((EntityLivingBase) e).func_70651_bq().isEmpty()) {
             extra.append(" effects=");
             for (Object o : ((EntityLivingBase) e).func_70651_bq()) extra.append(((net.minecraft.potion.PotionEffect) o).func_76453_d()).append(',');
