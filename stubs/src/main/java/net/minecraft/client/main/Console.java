@@ -272,14 +272,14 @@ public class Console {
         for (int i = 0; i < 2; ++i) for (int k = 0; k < kept[i].length; ++k) inventories[i][k] = ItemStack.func_77944_b(kept[i][k]);
         if (held != null && p.field_71074_e == held) p.field_71074_e = hotbar[slot];
         // ... and its own capabilities, which stay from one half to the next.
-        net.minecraft.entity.player.PlayerCapabilities server = p.field_71075_bZ;
+        net.minecraft.entity.player.PlayerCapabilities serverCapabilities = p.field_71075_bZ;
         p.field_71075_bZ = mc.field_71439_g.clientCapabilities;
         world().field_72995_K = true;
         try {
             half.run();
         } finally {
             world().field_72995_K = false;
-            p.field_71075_bZ = server;
+            p.field_71075_bZ = serverCapabilities;
             for (int i = 0; i < 2; ++i) System.arraycopy(kept[i], 0, inventories[i], 0, kept[i].length);
             world().field_72996_f.clear();
             world().field_72996_f.addAll(loaded);
