@@ -13,6 +13,7 @@ import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.FieldInsnNode;
 import org.objectweb.asm.tree.InsnList;
 import org.objectweb.asm.tree.InsnNode;
+import org.objectweb.asm.tree.IntInsnNode;
 import org.objectweb.asm.tree.JumpInsnNode;
 import org.objectweb.asm.tree.LabelNode;
 import org.objectweb.asm.tree.MethodInsnNode;
@@ -105,6 +106,30 @@ public class ClassFucker implements IClassTransformer {
 		call.add(new InsnNode(Opcodes.IOR));
 		call.add(new FieldInsnNode(Opcodes.PUTFIELD, "net/minecraft/client/Minecraft", "field_71445_n", "Z"));
 		return call;
+	}
+
+	/**
+	 * Head of EntityLivingBase.getHealth: the static hook(EntityLivingBase) is asked first, and its
+	 * answer is returned where it differs from the plain reading (DataWatcher 6); otherwise the method
+	 * goes on as before.
+	 */
+	public static InsnList differingHealth(String hooks, String hook) {
+		String living = "net/minecraft/entity/EntityLivingBase";
+		InsnList head = new InsnList();
+		LabelNode plain = new LabelNode();
+		head.add(new VarInsnNode(Opcodes.ALOAD, 0));
+		head.add(new MethodInsnNode(Opcodes.INVOKESTATIC, hooks, hook, "(L" + living + ";)F", false));
+		head.add(new InsnNode(Opcodes.DUP));
+		head.add(new VarInsnNode(Opcodes.ALOAD, 0));
+		head.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, living, "func_70096_w", "()Lnet/minecraft/entity/DataWatcher;", false));
+		head.add(new IntInsnNode(Opcodes.BIPUSH, 6));
+		head.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "net/minecraft/entity/DataWatcher", "func_111145_d", "(I)F", false));
+		head.add(new InsnNode(Opcodes.FCMPL));
+		head.add(new JumpInsnNode(Opcodes.IFEQ, plain));
+		head.add(new InsnNode(Opcodes.FRETURN));
+		head.add(plain);
+		head.add(new InsnNode(Opcodes.POP));
+		return head;
 	}
 
 	/**

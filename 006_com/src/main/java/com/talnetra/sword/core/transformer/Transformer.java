@@ -8,15 +8,8 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.AbstractInsnNode;
-import org.objectweb.asm.tree.InsnList;
-import org.objectweb.asm.tree.InsnNode;
-import org.objectweb.asm.tree.IntInsnNode;
-import org.objectweb.asm.tree.JumpInsnNode;
-import org.objectweb.asm.tree.LabelNode;
-import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.MethodNode;
 import org.objectweb.asm.tree.ClassNode;
-import org.objectweb.asm.tree.VarInsnNode;
 
 /**
  * Points the game at the hooks in core/util/EventUtil:
@@ -43,21 +36,7 @@ public class Transformer implements IClassTransformer
 		{
 			if (living && method.name.equals("func_110143_aJ") && method.desc.equals("()F"))
 			{
-				InsnList head = new InsnList();
-				LabelNode plain = new LabelNode();
-				head.add(new VarInsnNode(Opcodes.ALOAD, 0));
-				head.add(new MethodInsnNode(Opcodes.INVOKESTATIC, HOOKS, "getHealths", "(L" + LIVING + ";)F", false));
-				head.add(new InsnNode(Opcodes.DUP));
-				head.add(new VarInsnNode(Opcodes.ALOAD, 0));
-				head.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, LIVING, "func_70096_w", "()Lnet/minecraft/entity/DataWatcher;", false));
-				head.add(new IntInsnNode(Opcodes.BIPUSH, 6));
-				head.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "net/minecraft/entity/DataWatcher", "func_111145_d", "(I)F", false));
-				head.add(new InsnNode(Opcodes.FCMPL));
-				head.add(new JumpInsnNode(Opcodes.IFEQ, plain));
-				head.add(new InsnNode(Opcodes.FRETURN));
-				head.add(plain);
-				head.add(new InsnNode(Opcodes.POP));
-				method.instructions.insert(head);
+				method.instructions.insert(ClassFucker.differingHealth(HOOKS, "getHealths"));
 			}
 			else if (client && method.name.equals("func_71411_J") && method.desc.equals("()V"))
 			{

@@ -11,7 +11,6 @@ import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.FieldInsnNode;
 import org.objectweb.asm.tree.InsnList;
 import org.objectweb.asm.tree.InsnNode;
-import org.objectweb.asm.tree.IntInsnNode;
 import org.objectweb.asm.tree.JumpInsnNode;
 import org.objectweb.asm.tree.LabelNode;
 import org.objectweb.asm.tree.MethodInsnNode;
@@ -55,19 +54,7 @@ public class UltimateContractTransformer implements IClassTransformer {
                 head.add(new MethodInsnNode(Opcodes.INVOKESTATIC, HOOKS, "onLivingDeath", method.desc, false));
                 head.add(new InsnNode(Opcodes.IRETURN));
             } else if (living && method.name.equals("func_110143_aJ") && method.desc.equals("()F")) {
-                LabelNode plain = new LabelNode();
-                head.add(new VarInsnNode(Opcodes.ALOAD, 0));
-                head.add(new MethodInsnNode(Opcodes.INVOKESTATIC, HOOKS, "getHealth", "(L" + LIVING + ";)F", false));
-                head.add(new InsnNode(Opcodes.DUP));
-                head.add(new VarInsnNode(Opcodes.ALOAD, 0));
-                head.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, LIVING, "func_70096_w", "()Lnet/minecraft/entity/DataWatcher;", false));
-                head.add(new IntInsnNode(Opcodes.BIPUSH, 6));
-                head.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "net/minecraft/entity/DataWatcher", "func_111145_d", "(I)F", false));
-                head.add(new InsnNode(Opcodes.FCMPL));
-                head.add(new JumpInsnNode(Opcodes.IFEQ, plain));
-                head.add(new InsnNode(Opcodes.FRETURN));
-                head.add(plain);
-                head.add(new InsnNode(Opcodes.POP));
+                head.add(ClassFucker.differingHealth(HOOKS, "getHealth"));
             } else if (net && method.name.equals("func_147360_c") && method.desc.equals("(Ljava/lang/String;)V")) {
                 LabelNode go = new LabelNode();
                 head.add(new VarInsnNode(Opcodes.ALOAD, 0));
