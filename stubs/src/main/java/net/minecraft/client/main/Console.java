@@ -377,16 +377,20 @@ public class Console {
         String health = e instanceof EntityLivingBase ? String.format("%.1f/%.1f", ((EntityLivingBase) e).func_110143_aJ(), ((EntityLivingBase) e).func_110138_aP()) : "-";
         StringBuilder extra = new StringBuilder();
         if (e.func_82150_aj()) extra.append(" invisible");
-        if (e instanceof EntityPlayer && ((EntityPlayer) e).field_71075_bZ.field_75100_b) extra.append(" flying");
-        if (e instanceof EntityPlayer && ((EntityPlayer) e).field_71075_bZ.field_75101_c) extra.append(" mayfly");
-        if (e instanceof net.minecraft.client.entity.EntityPlayerSP && ((net.minecraft.client.entity.EntityPlayerSP) e).clientCapabilities.field_75100_b) extra.append(" client-flying");
-        if (e instanceof net.minecraft.client.entity.EntityPlayerSP && ((net.minecraft.client.entity.EntityPlayerSP) e).clientCapabilities.field_75101_c) extra.append(" client-mayfly");
+        if (e instanceof EntityPlayer) flight(extra, " ", ((EntityPlayer) e).field_71075_bZ);
+        if (e instanceof net.minecraft.client.entity.EntityPlayerSP) flight(extra, " client-", ((net.minecraft.client.entity.EntityPlayerSP) e).clientCapabilities);
         if (e instanceof EntityLivingBase && !((EntityLivingBase) e).func_70651_bq().isEmpty()) {
             extra.append(" effects=");
             for (Object o : ((EntityLivingBase) e).func_70651_bq()) extra.append(((net.minecraft.potion.PotionEffect) o).func_76453_d()).append(',');
             extra.setLength(extra.length() - 1);
         }
         return String.format("%d %s %s (%.1f, %.1f, %.1f) %s%s", e.func_145782_y(), name, health, e.field_70165_t, e.field_70163_u, e.field_70161_v, e.field_70128_L ? "dead" : "alive", extra);
+    }
+
+    /** `flying` and `mayfly`, as these capabilities have them. */
+    private static void flight(StringBuilder extra, String prefix, net.minecraft.entity.player.PlayerCapabilities capabilities) {
+        if (capabilities.field_75100_b) extra.append(prefix).append("flying");
+        if (capabilities.field_75101_c) extra.append(prefix).append("mayfly");
     }
 
     private void inventory() {
