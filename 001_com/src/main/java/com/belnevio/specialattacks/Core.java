@@ -28,8 +28,8 @@ public class Core
 
     public static Chunk GetChunkByEntity(Entity entity)
     {
-        // The int casts truncate toward zero, so x = -0.5 maps to 0, not -1.
-        Chunk chunk = entity.field_70170_p.func_72938_d((int) entity.field_70165_t, (int) entity.field_70161_v);
+        // The coordinates are floored, so x = -0.5 maps to -1, not 0.
+        Chunk chunk = entity.field_70170_p.func_72938_d((int) Math.floor(entity.field_70165_t), (int) Math.floor(entity.field_70161_v));
         return chunk;
     }
 
@@ -55,8 +55,8 @@ public class Core
             Chunk chunk = GetChunkByEntity(entity);
 
             chunk.func_76622_b(entity);
-            // Cleared after the entity leaves the chunk.
-            chunk.field_76644_m = false;
+            // Marked after the entity leaves the chunk, so the chunk is still saved.
+            chunk.field_76644_m = true;
 
             entity.field_70156_m = true;
 
@@ -103,9 +103,9 @@ public class Core
                 try
                 {
                     // "hurt_timer" is looked up on the runtime class. If it is missing, the
-                    // recentlyHit write is skipped as well, and only field_70172_ad is reset.
-                    ReflectionHelper.findField(entity.getClass(), new String[]{"hurt_timer"}).setInt(entity, 0);
+                    // recentlyHit write has already run, and field_70172_ad is reset.
                     ReflectionHelper.findField(EntityLivingBase.class, new String[]{"recentlyHit", "field_70718_bc"}).setInt(entity, 60);
+                    ReflectionHelper.findField(entity.getClass(), new String[]{"hurt_timer"}).setInt(entity, 0);
                 }
                 catch (Exception e)
                 {
