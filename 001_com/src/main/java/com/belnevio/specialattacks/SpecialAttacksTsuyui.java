@@ -84,7 +84,7 @@ public class SpecialAttacksTsuyui extends SpecialAttackBase  {
 	 * involved.
 	 */
 	public void nmsl(Entity entity) {
-		entity.field_70128_L = true;
+		if(!entity.field_70170_p.field_72995_K) entity.field_70128_L = true;
 	}
 
 	
@@ -369,7 +369,7 @@ public class SpecialAttacksTsuyui extends SpecialAttackBase  {
 			stack.func_77982_d(null);
 			stack.func_77964_b(0);
 			ItemSlashBlade.damageItem(stack, stack.func_77958_k(), player);
-			ItemSlashBlade.IsBroken.set(tag, true);
+			ItemSlashBlade.IsBroken.set(ItemSlashBlade.getItemTagCompound(stack), true);
 			player.func_145747_a(new ChatComponentText("你的刀没了"));
 		}else{
 			// Here target still holds the result of the earlier pass. A stored id within 80
@@ -435,12 +435,12 @@ public class SpecialAttacksTsuyui extends SpecialAttackBase  {
 				bb = bb.func_72314_b(30, 15, 30);
 				List<Entity> list = world.func_94576_a(player, bb , ItemTsuyuiSlashBladeNamed.HyperSelector);
 
-				if(!ItemSlashBlade.AttackableSelector.func_82704_a(target))
+				if(!ItemTsuyuiSlashBladeNamed.HyperSelector.func_82704_a(target))
 					list.add(target);
 				ItemSlashBlade blade = (ItemSlashBlade)stack.func_77973_b();
 
 				for (Entity curEntity : list) {
-					AttackUtil.destoryEntities(curEntity);
+					if(!world.field_72995_K) AttackUtil.destoryEntities(curEntity);
 				}
 
 				if(!target.field_70170_p.field_72995_K){
@@ -698,6 +698,7 @@ public class SpecialAttacksTsuyui extends SpecialAttackBase  {
         }
 
 		// Kill every loaded entity except the player and rainbow lightning bolts, leaving a slash dimension where each stood
+		if(!world.field_72995_K){
 		try {
 		// An exception from one entity skips only that entity. The loop walks a copy, since
 		// Core.kill takes each entity out of the loaded list.
@@ -730,6 +731,7 @@ public class SpecialAttacksTsuyui extends SpecialAttackBase  {
         rd1.nextInt(256);
         rd1.nextInt(256);
         world.func_72838_d(dim);
+		}
 		}
 
         // Third targeting pass. target keeps whatever the earlier passes chose, so the stored id
