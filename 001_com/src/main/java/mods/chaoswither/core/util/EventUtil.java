@@ -33,6 +33,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerDestroyItemEvent;
 
@@ -163,9 +164,9 @@ public class EventUtil
                 world.func_72854_c();
             }
 
-            // Only forced entities reach the chunk and world lists. A non-forced entity returns
-            // false even when its chunk exists.
-            if (!flag)
+            // A non-forced entity returns false only when a listener cancels its
+            // EntityJoinWorldEvent.
+            if (!flag && MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, world)))
             {
                 return false;
             }
@@ -306,7 +307,7 @@ public class EventUtil
 
     /**
      * Protected players always yield true after being restored to func_110138_aP(). Others yield
-     * true only when no listener cancels the LivingDeathEvent, since EVENT_BUS.post returns true
+     * true only when a listener cancels the LivingDeathEvent, since EVENT_BUS.post returns true
      * on cancel.
      */
     public static boolean onLivingDeath(EntityLivingBase entity, DamageSource src)    
@@ -349,7 +350,7 @@ public class EventUtil
             }
             return true;
         }
-        return !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(entity, src));
+        return MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(entity, src));
     }
 
     public static boolean checkEntity(Entity entity)

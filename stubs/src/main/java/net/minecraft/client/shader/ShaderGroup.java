@@ -22,4 +22,8 @@ public class ShaderGroup {
     public String func_148022_b() {
         return this.field_148032_j;
     }
+
+    /** deleteShaderGroup: frees the shader's framebuffers. */
+    public void func_148021_a() {
+    }
 }
