@@ -293,6 +293,7 @@ public class EntityChaosWither extends EntityWither
 		}
 		this.setMaxHealth();
     	EntityChaosWitherEx wither = new EntityChaosWitherEx(field_70170_p);
+		wither.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 		field_70170_p.func_72838_d(wither);
     }
 
