@@ -105,7 +105,7 @@ public class xiaoyoujian extends ItemSword {
             List<Entity> entities = entityLiving.field_70170_p.func_72839_b (entityLiving,entityLiving.field_70121_D.func_72314_b(1, 1, 1).func_72317_d(x,y,z));
 
             for (Entity entity:entities){
-                if (entity instanceof EntityLivingBase){
+                if (entity instanceof EntityLivingBase && !entity.field_70128_L){
                     // The entity is flagged dead before onDeath runs with out-of-world damage.
                     entity.field_70128_L = true;
                     ((EntityLivingBase) entity).func_70645_a ( DamageSource.field_76380_i);

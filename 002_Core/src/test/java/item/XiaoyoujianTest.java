@@ -45,4 +45,12 @@ class XiaoyoujianTest {
         assertNull(Game.entity(ahead));
         assertEquals(20.0F, Game.health(aside));
     }
+
+    @Test
+    void swingDropsTheLootOfWhatItKillsOnce() {
+        Game.hold("Youjianmod:item_xiaopojian");
+        Game.summon("Chicken", 0.5, 4, 10.5);
+        String out = Game.run("swing", "entities");
+        assertEquals(1, out.split(" Item - \\(0.5, 4.0, 10.5\\) ").length - 1, out);
+    }
 }
