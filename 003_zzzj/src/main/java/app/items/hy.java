@@ -62,7 +62,7 @@ public class hy extends ItemSword {
         TimeStop = true;
         int Sum=60;
         int Range=10;
-        for(double Angle=0;Angle<60;Angle+=1){
+        for(double Angle=0;!p_77659_2_.field_72995_K && Angle<60;Angle+=1){
             // The *360/360 cancels, so Rad is 2π·Angle/60; e.g. Angle 15 gives π/2 and puts the
             // bolt 10 blocks along +X.
             double Rad=2*Math.PI*(Angle/Sum)*360/360;
@@ -72,14 +72,15 @@ public class hy extends ItemSword {
             Bolt.field_70170_p.func_72838_d(Bolt);
         }
         // the list shrinks as entities are removed, so its size is read on every pass
-        for(int i = 0; i < p_77659_2_.field_72996_f.size(); i++) {
+        for(int i = 0; !p_77659_2_.field_72995_K && i < p_77659_2_.field_72996_f.size(); i++) {
             Entity e = (Entity) p_77659_2_.field_72996_f.get(i);
             // Every living entity except the user is taken out of the world list, flagged and
             // killed.
             if(e != p_77659_3_) {
                 if (e instanceof EntityLivingBase) {
                     EntityLivingBase Living = (EntityLivingBase) e;
-                    Living.field_70170_p.field_72996_f.remove(Living);
+                    Living.field_70170_p.func_72973_f(Living);
+                    i--;
                     Living.getEntityData().func_74757_a("MSDead", true);
                     Living.func_70645_a(DamageSource.field_76380_i);
                 }
