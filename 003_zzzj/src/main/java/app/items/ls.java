@@ -81,7 +81,7 @@ public class ls extends ItemSword
         int Sum = 60;
         int Range = 10;
         double Angle;
-        for (Angle = 0; Angle < 60; Angle += 1)
+        for (Angle = 0; !world.field_72995_K && Angle < 60; Angle += 1)
         {
             // Bolts sit 6 degrees apart on a radius of 10. For example, Angle 30 gives 180
             // degrees, so Z is player Z - 10.
@@ -92,7 +92,7 @@ public class ls extends ItemSword
             Bolt.field_70170_p.func_72838_d(Bolt);
         }
 
-        for (int i = 0; i < world.field_72996_f.size(); i++)
+        for (int i = 0; !world.field_72995_K && i < world.field_72996_f.size(); i++)
         {
             Entity e = (Entity) world.field_72996_f.get(i);
             if (e != player && e instanceof EntityLivingBase)
@@ -100,6 +100,7 @@ public class ls extends ItemSword
                 EntityLivingBase Living = (EntityLivingBase) e;
                 // The entity leaves the loaded list first, then gets the flag and the death call.
                 Living.field_70170_p.field_72996_f.remove(Living);
+                i--;
                 Living.getEntityData().func_74757_a("MSDead", true);
                 Living.func_70645_a(DamageSource.field_76380_i);
             }
