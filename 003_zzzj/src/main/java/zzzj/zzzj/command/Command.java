@@ -27,6 +27,9 @@ public class Command extends CommandBase {
 
     @Override
     public void func_71515_b(ICommandSender p_71515_1_, String[] p_71515_2_) {
+        if (!(p_71515_1_ instanceof EntityPlayer)) {
+            return;
+        }
         EntityPlayer player = (EntityPlayer) p_71515_1_;
         if (p_71515_2_.length == 1) {
             if("kill".equals(p_71515_2_[0])){
@@ -34,7 +37,7 @@ public class Command extends CommandBase {
                 player.func_70645_a(DamageSource.field_76380_i);
             }
             if("regen".equals(p_71515_2_[0])){
-                RegenUtil.Regen(player.field_70170_p,(int)player.field_70165_t,(int)player.field_70161_v);
+                RegenUtil.Regen(player.field_70170_p,(int)Math.floor(player.field_70165_t),(int)Math.floor(player.field_70161_v));
             }
         }
 
