@@ -13,7 +13,7 @@ public class LudicrousText {
 
     public static String sweep(String input, EnumChatFormatting[] colours, double delay, int step) {
         StringBuilder sb = new StringBuilder(input.length() * 3);
-        int offset = (int) (System.currentTimeMillis() / delay) % colours.length;
+        int offset = (int) ((long) (System.currentTimeMillis() / delay) % colours.length);
         for (int i = 0; i < input.length(); i++) {
             sb.append(colours[(i * step + offset) % colours.length]).append(input.charAt(i));
         }
