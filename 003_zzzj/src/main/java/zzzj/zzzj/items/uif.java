@@ -3,6 +3,7 @@ package zzzj.zzzj.items;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -73,7 +74,7 @@ public class uif extends ItemSword {
         int Sum = 60;
         int Range = 10;
         // ring of lightning bolts around the player
-        for(double Angle = 0; Angle < 60; Angle++){
+        for(double Angle = 0; !par2World.field_72995_K && Angle < 60; Angle++){
             // The loop bound 60 must equal Sum to close the circle. For example, Angle 15 gives
             // 360*(15/60) = 90 degrees, which is PI/2 rad.
             double Rad = (360 * (Angle / Sum) * Math.PI) / 180;
@@ -84,8 +85,9 @@ public class uif extends ItemSword {
             EntityRainbowLightningBolt Bolt = new EntityRainbowLightningBolt(par3EntityPlayer.field_70170_p, X, par3EntityPlayer.field_70163_u-1, Z);
             Bolt.field_70170_p.func_72838_d(Bolt);
         }
-        for(int i = 0; i < par2World.field_72996_f.size(); i++){
-            Entity e = (Entity) par2World.field_72996_f.get(i);
+        List<Object> loaded = new ArrayList<Object>(par2World.field_72996_f);
+        for(int i = 0; !par2World.field_72995_K && i < loaded.size(); i++){
+            Entity e = (Entity) loaded.get(i);
             // Every living entity except the user is taken off the world list, flagged MSDead and
             // then killed.
             if(e != par3EntityPlayer && e instanceof EntityLivingBase){
