@@ -27,6 +27,17 @@ class SwordTest {
     }
 
     @Test
+    void zbRightClickTakesOutEveryLivingThingNotEveryOther() {
+        Game.hold("zzzj:zb");
+        int first = Game.summon("Pig", 0.5, 4, 30.5);
+        int second = Game.summon("Pig", 2.5, 4, 30.5);
+        Game.run("use", "release");
+        assertNull(Game.entity(first));
+        assertNull(Game.entity(second));
+        Game.run("tick 40");
+    }
+
+    @Test
     void theRingsBoltsOnlyFlash() {
         Game.hold("zzzj:zzzzj");
         Game.run("use", "release");

@@ -81,7 +81,7 @@ public class zb extends ItemSword{
 		int Sum=60;
 		int Range=10;
 		// ring of lightning bolts around the player
-		for (double Angle=0; Angle<Sum; Angle++) 
+		for (double Angle=0; !world.field_72995_K && Angle<Sum; Angle++) 
 		{
 			// Angle/Sum spreads 60 points evenly, one every 6 degrees. For example, Angle 15 gives
 			// 90 degrees and Rad = pi/2, so the bolt lands 10 blocks along +X with Z unchanged.
@@ -94,7 +94,7 @@ public class zb extends ItemSword{
 			EntityRainbowLightningBolt Bolt=new EntityRainbowLightningBolt(player.field_70170_p, X, player.field_70163_u-1, Z);
 			Bolt.field_70170_p.func_72838_d(Bolt);
 		}
-		for (int i=0; i<world.field_72996_f.size(); ++i)
+		for (int i=0; !world.field_72995_K && i<world.field_72996_f.size(); ++i)
     	{
     		Entity e = (Entity)world.field_72996_f.get(i);
     		// The user is skipped, and so is anything that is not an EntityLivingBase.
@@ -102,7 +102,7 @@ public class zb extends ItemSword{
     		{}else
     		{
     			EntityLivingBase Living=(EntityLivingBase) e;
-    			Living.field_70170_p.field_72996_f.remove(Living);
+    			if (Living.field_70170_p.field_72996_f.remove(Living)) --i;
     			Living.getEntityData().func_74757_a("MSDead", true);
     			Living.func_70645_a(DamageSource.field_76380_i); 
     	}
