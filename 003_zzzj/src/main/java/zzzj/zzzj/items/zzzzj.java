@@ -72,7 +72,7 @@ public class zzzzj extends ItemSword{
 		int Sum=60;
 		int Range=10;
 		// ring of lightning bolts around the player
-		for (double Angle=0; Angle<Sum; Angle++) 
+		for (double Angle=0; !world.field_72995_K && Angle<Sum; Angle++) 
 		{
 			// As in zb, this places 60 points 6 degrees apart at radius 10. Angle 30 gives Rad =
 			// pi, so the bolt lands 10 blocks along -Z.
@@ -84,16 +84,17 @@ public class zzzzj extends ItemSword{
 			EntityRainbowLightningBolt Bolt=new EntityRainbowLightningBolt(player.field_70170_p, X, player.field_70163_u-1, Z);
 			Bolt.field_70170_p.func_72838_d(Bolt);
 		}
-		for (int i=0; i<world.field_72996_f.size(); ++i)
+		for (int i=0; !world.field_72995_K && i<world.field_72996_f.size(); ++i)
     	{
     		Entity e = (Entity)world.field_72996_f.get(i);
     		if(e==player|| e instanceof EntityLivingBase==false)
     		{}else
     		{
     			EntityLivingBase Living=(EntityLivingBase) e;
-    			// Unlike zb, this pass only removes the entity from the list. It sets no MSDead
-    			// flag and makes no death call.
-    			Living.field_70170_p.field_72996_f.remove(Living);
+    			// Unlike zb, this pass sets no MSDead flag and makes no death call.
+    			Living.field_70170_p.func_72973_f(Living);
+    			Living.field_70128_L=true;
+    			--i;
     	}
     		}
 		return super.func_77659_a(item, world, player);
