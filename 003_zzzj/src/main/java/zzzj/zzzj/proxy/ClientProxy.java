@@ -52,7 +52,6 @@ public class ClientProxy extends CommonProxy {
 		RenderingRegistry.registerEntityRenderingHandler(eee.class, Renders.eee);
 		MinecraftForge.EVENT_BUS.register(new ClientEventHandler());
 		RenderingRegistry.registerEntityRenderingHandler(EntityRainbowLightningBolt.class, new RenderEntityRainbowLightningBolt());
-		MinecraftForge.EVENT_BUS.register(new ClientEventHandler());	
 	}
 
 	public void PostInitialization(FMLPostInitializationEvent event){
