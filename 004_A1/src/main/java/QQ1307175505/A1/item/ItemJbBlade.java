@@ -191,10 +191,10 @@ public class ItemJbBlade extends ItemSlashBladeNamed {
                 double distance = random.nextGaussian() * 100; // 随机距离
                 double x = Math.sin(angle) * distance + player.field_70165_t;
                 double z = Math.cos(angle) * distance + player.field_70161_v;
-				// The int cast truncates toward zero, so x = -3.7 reads column -3. The bolt sits
+				// The coordinates are floored, so x = -3.7 reads column -4. The bolt sits
 				// at that column's height.
-				EntityJbLightningBolt lightningbolt = new EntityJbLightningBolt(player.field_70170_p, x, player.field_70170_p.func_72976_f((int) x, (int) z), z);
-                player.field_70170_p.func_72838_d(lightningbolt);
+				EntityJbLightningBolt lightningbolt = new EntityJbLightningBolt(player.field_70170_p, x, player.field_70170_p.func_72976_f((int) Math.floor(x), (int) Math.floor(z)), z);
+                if (!player.field_70170_p.field_72995_K) player.field_70170_p.func_72838_d(lightningbolt);
             }
             if(Loader.isModLoaded("chaoswither")) {
 				ChaosUpdateEvent.WITHERLIVE = false;
