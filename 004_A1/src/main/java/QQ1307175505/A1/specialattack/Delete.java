@@ -41,9 +41,9 @@ public class Delete extends SpecialAttackBase {
                 double x = Math.sin(angle) * distance + player.field_70165_t;
                 double z = Math.cos(angle) * distance + player.field_70161_v;
 
-                EntityJbLightningBolt lightningbolt = new EntityJbLightningBolt(player.field_70170_p, x, player.field_70170_p.func_72976_f((int) x, (int) z),
+                EntityJbLightningBolt lightningbolt = new EntityJbLightningBolt(player.field_70170_p, x, player.field_70170_p.func_72976_f((int) Math.floor(x), (int) Math.floor(z)),
                         z);
-                player.field_70170_p.func_72838_d(lightningbolt);
+                if (!player.field_70170_p.field_72995_K) player.field_70170_p.func_72838_d(lightningbolt);
             }
             // killwither stays true for 10 ticks, then resets at a tick START.
             TickEvent.addTask(new TickEvent.TickStartTask(10, () -> {
