@@ -35,12 +35,11 @@ public class DestructionSword extends ItemSword {
         // Right-click heals the player to their maximum health.
         player.func_70606_j(player.func_110138_aP());
 
-        // Replace the held stack with a fresh one that is one item smaller
-        int stacksize = player.field_71071_by.func_70448_g().field_77994_a - 1;
-        // A held stack of 3 becomes a new stack of 2; a held stack of 1 becomes a stack of size 0
-        // rather than an empty slot.
-        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
-        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(ItemLoader.destructionsword, stacksize);
+        // Make the held stack one item smaller, keeping its damage and data
+        int stacksize = itemStack.field_77994_a - 1;
+        // A held stack of 3 becomes a stack of 2; a held stack of 1 is emptied by the game
+        // when the returned stack has size 0.
+        itemStack.field_77994_a = stacksize;
 
         return itemStack;
     }
