@@ -14,7 +14,7 @@ public class SoulSword extends ItemSword
     {
         super(SwordAttribute.SoulSword);
         this.func_77655_b("soulsword");
-        this.func_111206_d("sword\ufffd\ufffdsoulsword");
+        this.func_111206_d("sword:soulsword");
         this.func_77637_a(CreativeTabLoader.swordtab);
     }
 }
