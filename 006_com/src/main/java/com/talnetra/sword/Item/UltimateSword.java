@@ -52,7 +52,7 @@ public class UltimateSword extends ItemSword{
     public static int i = 0;
 
     @Override
-    public void onUsingTick(ItemStack stack, EntityPlayer player, int count) {
+    public synchronized void onUsingTick(ItemStack stack, EntityPlayer player, int count) {
 
         // i must reach 101 before the charge step runs, then resets to 0, so the charge grows once
         // every 101 ticks of use.
@@ -75,7 +75,7 @@ public class UltimateSword extends ItemSword{
     public int lq = 0;
 
     @Override   //松手释放
-    public void func_77615_a(ItemStack itemStack, World world, EntityPlayer player, int timeLeft) {
+    public synchronized void func_77615_a(ItemStack itemStack, World world, EntityPlayer player, int timeLeft) {
         super.func_77615_a(itemStack,world,player,timeLeft);
 
         // Releasing without sneaking caps damage at 20, and because damage is static, the cap
