@@ -28,9 +28,9 @@ class OsTest {
     }
 
     @Test
-    void osEggOnABlockCallsOsTwoBelow() {
+    void osEggOnABlockCallsOsTwoAbove() {
         Game.hold("Hurtmoreweaponss:oseggs");
         String out = Game.run("use 8 3 8 1", "entities");
-        assertTrue(out.contains(" Hurtmoreweaponss.Os ") && out.contains("(8.0, 1.0, 8.0)"), out);
+        assertTrue(out.contains(" Hurtmoreweaponss.Os ") && out.contains("(8.0, 5.0, 8.0)"), out);
     }
 }

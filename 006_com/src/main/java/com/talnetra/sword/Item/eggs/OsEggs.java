@@ -125,12 +125,13 @@ public class OsEggs extends Item{
     			p_77659_3_.func_70645_a(DamageSource.func_76358_a(entityos));
     			p_77659_3_.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0D);
     		}
-    		Minecraft.func_71410_x().func_147108_a(new Guis());
         }
         // This check has no side test, so it runs on both sides whenever the user is sneaking,
         // separately from the block above.
         if(p_77659_3_.func_70093_af()){
-        	Minecraft.func_71410_x().func_147108_a(new Guis());
+        	if (p_77659_2_.field_72995_K) {
+        		Minecraft.func_71410_x().func_147108_a(new Guis());
+        	}
         	p_77659_3_.func_70606_j(0.f);
         }
         return super.func_77659_a(p_77659_1_, p_77659_2_, p_77659_3_);
@@ -140,8 +141,8 @@ public class OsEggs extends Item{
 		float hitX, float hitY, float hitZ) {
 		if (!world.field_72995_K) {
     	EntityOs entity = new EntityOs(world);
-        // Spawns two blocks below the clicked y, where the soul eggs use y + 2.
-        entity.func_70107_b(x, y - 2,z);
+        // Spawns two blocks above the clicked y, as the soul eggs use y + 2.
+        entity.func_70107_b(x, y + 2,z);
         world.func_72838_d(entity);
         // Decremented on every use where field_72995_K is false, with no field_75098_d check,
         // unlike the right-click path.
