@@ -24,9 +24,9 @@ import net.minecraft.world.World;
 
 public class TimeStopWatch extends ItemSword{
 	@Nonnull
-	public static Boolean TimeStop = true;
+	public static Boolean TimeStop = false;
 	public static Boolean isTimeStop = isTimeStopping.isTimeStopping();
-	public static Boolean time =true;
+	public static Boolean time =false;
 	public static final HashSet<String> azazaz = new HashSet<String>();
 	public static Minecraft mc;
 	public TimeStopWatch()
@@ -83,8 +83,8 @@ public class TimeStopWatch extends ItemSword{
 	@Override
 	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft)
 	{
-		// Only the client side sends the off packet; the flag reset below runs on both sides.
-		if (world.field_72995_K)
+		// Only the server side sends the off packet; the flag reset below runs on both sides.
+		if (!world.field_72995_K)
 		{
 			SwordMod.instance.sendToAll(new PacketTimeStop(false));
 		}
