@@ -60,7 +60,7 @@ public class Util
 	 * */
     private static List<Entity> entityList = new ArrayList<Entity>();
     /**
-     * The entity is added to entityList and never taken out, so the list keeps growing.
+     * The entity is added to entityList, which is cleared again before returning.
      */
     public static void killEntity(World world, EntityLivingBase entity) {
         entityList.add(entity);
@@ -87,6 +87,7 @@ public class Util
         entity.field_70172_ad = 0;
 
         entity.field_70771_an = 0;
+        entityList.clear();
 
     }
 	
@@ -118,13 +119,14 @@ public class Util
 	 * 
 	 * */
     public static void removeEntity(Entity entity) {
-        // entityList keeps every entity ever added, so each call passes all earlier ones to
-        // unloadEntities as well.
+        // entityList holds only this entity while it is passed to unloadEntities, and is
+        // cleared afterwards.
         entityList.add(entity);
         entity.field_70170_p.func_72900_e(entity);
         entity.field_70170_p.func_72828_b(entityList);
         entity.field_70170_p.func_72847_b(entity);
-        entity.field_70170_p.field_72996_f.remove(entityList);
+        entity.field_70170_p.field_72996_f.remove(entity);
+        entityList.clear();
         entity.field_70170_p.func_72973_f(entity);
         entity.field_70170_p.func_72960_a(entity, (byte) 0);
       
@@ -160,6 +162,7 @@ public class Util
         
         @Nonnull
         public static final ResourceLocation BlackAndWhite = new ResourceLocation("shaders/post/desaturate.json");
+        private static ShaderGroup blackAndWhiteGroup;
         /**
          * BlackAndWhiteScreen screen will give a Black and White effect.
          * 
@@ -176,15 +179,18 @@ public class Util
 
                 if(Switch)
                 {
+                    if (blackAndWhiteGroup != null) blackAndWhiteGroup.func_148021_a();
                     final ShaderGroup Group = new ShaderGroup(mc.func_110434_K(), mc.func_110442_L(), mc.func_147110_a(), BlackAndWhite);
                     // The shader is sized to the window as it is now.
                     Group.func_148026_a(mc.field_71443_c, mc.field_71440_d);
-                    mc.field_71460_t.field_147707_d = Group;
+                    mc.field_71460_t.field_147707_d = blackAndWhiteGroup = Group;
                 }
-                else
+                else if (blackAndWhiteGroup != null)
                 {
-                    // Null clears any active post shader, not just this one.
-                    mc.field_71460_t.field_147707_d = null;
+                    // Only this black and white shader is cleared, and its group is deleted.
+                    if (mc.field_71460_t.field_147707_d == blackAndWhiteGroup) mc.field_71460_t.field_147707_d = null;
+                    blackAndWhiteGroup.func_148021_a();
+                    blackAndWhiteGroup = null;
                 }
             }
             catch(Exception e)
