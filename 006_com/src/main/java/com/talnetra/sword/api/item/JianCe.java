@@ -101,8 +101,8 @@ public class JianCe extends ItemSword implements IVoid {
 	@Override
 	public boolean onEntitySwing(EntityLivingBase entityLivingBase,
 			ItemStack stack) {
-		// The swinger must be an EntityPlayer; the cast fails for any other living entity.
-		if (((EntityPlayer) entityLivingBase).func_70093_af()) {//潜行时补发一把刀
+		// Only a sneaking EntityPlayer restocks; any other living entity takes the search branch.
+		if (entityLivingBase instanceof EntityPlayer && ((EntityPlayer) entityLivingBase).func_70093_af()) {//潜行时补发一把刀
 			// Gives a new JianCe only when none is already in the inventory, so repeated sneaking
 			// swings never add duplicates.
 			if (!((EntityPlayer) entityLivingBase).field_71071_by
@@ -117,13 +117,14 @@ public class JianCe extends ItemSword implements IVoid {
 			// Probe i shifts the swinger's box by i times the look vector, plus eye height on y.
 			// For example, at i=10 looking along +x, the box moves 10 blocks in x and is grown 3
 			// blocks on every side.
+			List<Entity> tagged = new ArrayList<Entity>();
 			for (int i = 0; i < 512; i++) {
 				double x = Vector.field_72450_a * i;
 				double y = entityLivingBase.func_70047_e()
 						+ (Vector.field_72448_b * i);
 				double z = Vector.field_72449_c * i;
-				// The swinger is excluded. Grown boxes at steps one block apart overlap, so one
-				// entity is tagged and counted on several steps of a single swing.
+				// The swinger is excluded. Grown boxes at steps one block apart overlap, so an
+				// entity already tagged in this swing is skipped.
 				List<Entity> Entities = entityLivingBase.field_70170_p
 						.func_72839_b(
 								entityLivingBase,
@@ -131,6 +132,10 @@ public class JianCe extends ItemSword implements IVoid {
 										.func_72314_b(3, 3, 3).func_72317_d(x, y, z));
 
 				for (Entity e : Entities) {
+					if (tagged.contains(e)) {
+						continue;
+					}
+					tagged.add(e);
 					if(e instanceof EntityPlayer) {
 						e.getEntityData().func_74757_a("jianDead", true);
 						jssl++;
@@ -143,7 +148,7 @@ public class JianCe extends ItemSword implements IVoid {
 		}
 		return super.onEntitySwing(entityLivingBase, stack);
 	}
-	 SimpleDateFormat sbf=new SimpleDateFormat("yyyy年mm月ss日--------ss时SSS分HH秒yyyy毫秒");
+	 SimpleDateFormat sbf=new SimpleDateFormat("yyyy年MM月dd日--------HH时mm分ss秒SSS毫秒");
 	 Date DateTime=new Date();
 	
 	@Override
@@ -161,7 +166,7 @@ public class JianCe extends ItemSword implements IVoid {
 		 sbf.format(DateTime);  
 		 list.add("死亡了的生物:"+jssl);
 		 list.add("此刀持有者:"+player.func_70005_c_());
-		 list.add("现在中国的时间是: "+sbf.format(DateTime));
+		 list.add("现在中国的时间是: "+sbf.format(new Date()));
 		 list.add("您的minecraft现在的标题为:"+Display.getTitle());
 		 list.add("您的minecraft现在维度有(个):"+String.valueOf(DimensionManager.getIDs().length));
 			
