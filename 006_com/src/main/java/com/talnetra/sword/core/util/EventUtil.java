@@ -34,6 +34,8 @@ import org.lwjgl.opengl.GL11;
 
 public class EventUtil {
 
+    private static ShaderGroup timeStopShader;
+
     /**
      * EntityOs instances always report Float.MAX_VALUE; every other entity reads func_111145_d(6)
      * unchanged.
@@ -134,14 +136,24 @@ public class EventUtil {
                     ShaderGroup g = new ShaderGroup(Minecraft.func_71410_x().func_110434_K(), Minecraft.func_71410_x().func_110442_L(), Minecraft.func_71410_x().func_147110_a(), r);
                     g.func_148026_a(Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
                     mc.field_71460_t.field_147707_d = g;
+                    timeStopShader = g;
                 }
             }
-            else if (mc.field_71460_t.field_147707_d != null) {
-                mc.field_71460_t.field_147707_d = null;
+            else if (timeStopShader != null) {
+                if (mc.field_71460_t.field_147707_d == timeStopShader) {
+                    mc.field_71460_t.field_147707_d = null;
+                }
+                timeStopShader.func_148021_a();
+                timeStopShader = null;
             }
             runGameLoop2(mc);
         }
-        catch (Throwable t) {}
+        catch (Throwable t) {
+            if (t instanceof Error) {
+                throw (Error) t;
+            }
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
     }
 
     public static void runGameLoop2(Minecraft mc) {
@@ -232,7 +244,9 @@ public class EventUtil {
         mc.field_152353_at.func_152922_k();
         mc.field_71424_I.func_76319_b();
         mc.field_71424_I.func_76319_b();
-        ++mc.field_71420_M;
+        if (mc.field_71420_M != Integer.MAX_VALUE) {
+            ++mc.field_71420_M;
+        }
         // The flag is recomputed without the time-stop check, so runGameLoop must set it again at
         // the start of the next frame.
         Minecraft.func_71410_x().field_71445_n = (mc.func_71356_B() && mc.field_71462_r != null && mc.field_71462_r.func_73868_f() && !mc.field_71437_Z.func_71344_c());
