@@ -7,9 +7,9 @@ import net.minecraft.util.Timer;
 
 public class isTimeStopping {
     /**
-     * Starts true, so isTimeStopping() reports stopped until something clears it.
+     * Starts false, so isTimeStopping() reports running until something sets it.
      */
-    protected static boolean isTimeStopping = true;
+    protected static boolean isTimeStopping = false;
 
 
     public static boolean isTimeStopping()
