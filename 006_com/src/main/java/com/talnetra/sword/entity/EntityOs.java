@@ -213,8 +213,8 @@ public class EntityOs extends EntityCreature {
 
 	
 	
-	// The int cast truncates toward zero, so x = -2.5 gives -2 and then -3.
-	field_70170_p.func_147449_b((int) this.field_70165_t-1, (int) this.field_70163_u-1, (int) this.field_70161_v-1,Blocks.field_150484_ah);
+	// The coordinates are floored, so x = -2.5 gives -3 and then -4.
+	field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t)-1, MathHelper.func_76128_c(this.field_70163_u)-1, MathHelper.func_76128_c(this.field_70161_v)-1,Blocks.field_150484_ah);
 	
 
 	field_70170_p.func_72869_a(Particle.witchMagic, this.field_70165_t, this.field_70163_u-0.7, this.field_70161_v, NMBN(), NMBN(), NMBN());
@@ -227,14 +227,14 @@ public class EntityOs extends EntityCreature {
 		int lizixiaoguo=5;
 		double lizi=1;
 		int i2 = 12;
-		// The loop runs 12 times. Each pass spawns one witchMagic particle at the entity with NMBN
+		// The loop runs 12 times. Each pass spawns one witchMagic particle on the ring with NMBN
 		// velocity. For Angle 1, Rad is 72 degrees in radians.
 		for(double Angle=0; Angle < i2; Angle+=1)
 		{
 		double Rad = 360*(Angle/lizixiaoguo)*Math.PI/180;
 		double X = this.field_70165_t + Math.sin(Rad)*lizi;
 		double Z = this.field_70161_v + Math.cos(Rad)*lizi;
-		field_70170_p.func_72869_a(Particle.witchMagic, this.field_70165_t, this.field_70163_u-0.7, this.field_70161_v, NMBN(), NMBN(), NMBN());	
+		field_70170_p.func_72869_a(Particle.witchMagic, X, this.field_70163_u-0.7, Z, NMBN(), NMBN(), NMBN());	
 
 		}
 		
@@ -468,7 +468,7 @@ public class EntityOs extends EntityCreature {
 		    String s="info.Os";
 		 	s=s+"."+rando;
 		 	String n=new String(EnumChatFormatting.BOLD +" Os "+" : " +StatCollector.func_74838_a(s));
-		 	Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentText(n));
+		 	if (!this.field_70170_p.field_72995_K) entity2.func_145747_a(new ChatComponentText(n));
 				 
 				 }
 			
@@ -490,8 +490,8 @@ public class EntityOs extends EntityCreature {
      * Field initializers run on construction, so server world 0 is read when the entity is
      * created.
      */
-    WorldServer worldserver = MinecraftServer.func_71276_C().field_71305_c[0];// overworld
-    WorldInfo worldinfo = worldserver.func_72912_H();
+    WorldServer worldserver = MinecraftServer.func_71276_C() != null ? MinecraftServer.func_71276_C().field_71305_c[0] : null;// overworld
+    WorldInfo worldinfo = worldserver != null ? worldserver.func_72912_H() : this.field_70170_p.func_72912_H();
     /**
      * The value is (300 + 0..599) * 20, so 6000 to 17980. For example, nextInt 100 gives 8000.
      */
@@ -504,13 +504,13 @@ public class EntityOs extends EntityCreature {
 		SwordEventHandler.s=false;
     	SwordEventHandler.j=true;
     
-    	ItemStack block = new ItemStack(Blocks.field_150484_ah);
+    	ItemStack block = new ItemStack(Blocks.field_150484_ah, 64);
 		
     	// These fixed drops run on every call, before the isdead guard.
     	this.func_145779_a(Items.field_151156_bN, 64); 
     	this.func_145779_a(ItemLoader.wuxiansiwan, 1); 	 
 		this.func_145779_a(Items.field_151045_i,64); 
-		this.func_70099_a(block, 64);
+		this.func_70099_a(block, 0.0F);
 
 		player = (EntityPlayer) sender;
 		worldinfo.func_76080_g(this.rainTime);// rain duration
@@ -538,15 +538,15 @@ public class EntityOs extends EntityCreature {
     	this.func_145779_a(Items.field_151045_i, dropA); 
     	this.func_145779_a(Items.field_151045_i, dropA); 
     	this.func_145779_a(Items.field_151045_i, dropA); 		
-    	this.func_70099_a(new ItemStack(Blocks.field_150484_ah), dropA);
+    	this.func_70099_a(new ItemStack(Blocks.field_150484_ah, dropA), 0.0F);
 		
 		int dropB=randy.nextInt(32);
-		this.func_70099_a(new ItemStack(Blocks.field_150484_ah), dropB);
+		this.func_70099_a(new ItemStack(Blocks.field_150484_ah, dropB), 0.0F);
 		
 		// dropC is 0 to 127.
 		int dropC=randy.nextInt(128);
-		this.func_70099_a(new ItemStack(Blocks.field_150484_ah), dropC);
-		this.func_70099_a(new ItemStack(Blocks.field_150484_ah), dropC); 	
+		this.func_70099_a(new ItemStack(Blocks.field_150484_ah, dropC), 0.0F);
+		this.func_70099_a(new ItemStack(Blocks.field_150484_ah, dropC), 0.0F); 	
     	this.func_145779_a(Items.field_151045_i, dropC); 
     	this.func_145779_a(Items.field_151153_ao, dropC); 
 		// This is 6666, set in the constructor.
