@@ -26,9 +26,9 @@ public class WorldProviderPollute extends WorldProvider {
 	public static int RB = 0;
 	public static int RBC;
 	/**
-	 * Captured once, when the provider is constructed; time() reads this world only.
+	 * Captured once, when the provider registers its chunk manager; time() reads this world only.
 	 */
-	World world = Minecraft.func_71410_x().field_71441_e;
+	World world;
 	public static boolean gb= false;
 	 /**
 	  * gb becomes true from total time 18000 on and false for 0 to 17999. A negative time leaves
@@ -49,6 +49,7 @@ public class WorldProviderPollute extends WorldProvider {
     @Override
     public void func_76572_b ()
     {
+        this.world = this.field_76579_a;
         this.field_76578_c = new WorldChunkManager(this.field_76579_a);
         this.field_76574_g =192000000;
         // This copies gb once, so later time() calls do not change the provider.
@@ -169,10 +170,10 @@ public class WorldProviderPollute extends WorldProvider {
     }
 
     /**
-     * Only a third of the given time is stored, so 300 stores 100.
+     * Three times the given time is stored, so 100 stores 300.
      */
     public void setWorldTime(long world){
-        field_76579_a.func_72912_H().func_76068_b(world/3);
+        field_76579_a.func_72912_H().func_76068_b(world*3);
     }
 
     /**
