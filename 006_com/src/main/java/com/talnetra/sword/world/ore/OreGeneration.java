@@ -25,7 +25,7 @@ public class OreGeneration implements IWorldGenerator
 
 		int dimension = world.field_73011_w.field_76574_g;
 
-		if(dimension != -1 && dimension != 1)
+		if(dimension != -1 && dimension != 1 && dimension != 192000000)
 		{
 
 			// Chunk coordinates become block coordinates here, and generateOre adds 0-15 on top.
