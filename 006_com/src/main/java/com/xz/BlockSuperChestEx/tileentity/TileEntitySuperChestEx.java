@@ -39,6 +39,7 @@ public class TileEntitySuperChestEx extends TileEntityChest {
     
     @Override
     public void func_145845_h() {
+        super.func_145845_h();
         // Do not run on the client.
         if(!this.field_145850_b.field_72995_K) {
             // Only act while the block is powered.
