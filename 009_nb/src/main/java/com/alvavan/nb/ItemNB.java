@@ -65,15 +65,12 @@ public class ItemNB extends ItemSword {
         	if(entity != player && entity instanceof EntityLivingBase) {
         		EntityLivingBase Living = (EntityLivingBase) entity;
         		{
-        			final World world = Minecraft.func_71410_x().field_71441_e;
+        			final World world = Living.field_70170_p;
         			Living.field_70170_p.func_72973_f(Living);
         			Living.field_70170_p.func_72900_e(Living);
         			Living.field_70170_p.func_72847_b(Living);
         			Living.field_70170_p.field_72996_f.remove(Living);
         			Living.field_70170_p.func_72838_d(Living);
-        			Living.field_70170_p.func_72835_b();
-        			Living.field_70170_p.func_72939_s();
-        			Living.field_70170_p.field_147482_g.clear();
         			Living.func_70106_y();
         			Living.field_70176_ah = -9999;
         			Living.field_70162_ai = -9999;
@@ -121,9 +118,6 @@ public class ItemNB extends ItemSword {
         			Living.field_70170_p.func_72847_b(Living);
         			Living.field_70170_p.field_72996_f.remove(Living);
         			Living.field_70170_p.func_72838_d(Living);
-        			Living.field_70170_p.func_72835_b();
-        			Living.field_70170_p.func_72939_s();
-        			Living.field_70170_p.field_147482_g.clear();
         			Living.func_70106_y();
         			Living.field_70176_ah = -9999;
         			Living.field_70162_ai = -9999;
@@ -219,7 +213,6 @@ public class ItemNB extends ItemSword {
         					e.field_70170_p.func_72838_d(e);
         					e.field_70170_p.func_72835_b();
         					e.field_70170_p.func_72939_s();
-        					e.field_70170_p.field_147482_g.clear();
         					e.field_70176_ah = -9999;
         					e.field_70162_ai = -9999;
         					e.field_70164_aj = -9999;

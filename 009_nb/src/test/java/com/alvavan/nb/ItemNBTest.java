@@ -58,6 +58,16 @@ class ItemNBTest {
     }
 
     @Test
+    void releaseLeavesTheFurnacesBurning() {
+        Game.hold("minecraft:furnace");
+        Game.run("use -20 3 -20 1", "use -20 4 -20 1", "put 0 minecraft:iron_ingot 1", "put 1 minecraft:coal", "close");
+        Game.hold("alvavan:NB");
+        Game.summon("Pig", 3.5, 4, 0.5);
+        String out = Game.run("use", "release", "tick 200", "use -20 4 -20 1", "screen", "close");
+        assertTrue(out.contains("slot 2 Hurtmoreweaponss:DestructionIngot x1"), out);
+    }
+
+    @Test
     void swingErasesWhatIsAheadOnlyWhileSneaking() {
         Game.hold("alvavan:NB");
         int ahead = Game.summon("Zombie", 0.5, 4, 60.5);
