@@ -7,6 +7,8 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Draws the bolt as a jagged column from 128 blocks up down to where it struck; boltVertex fixes the kinks.
  */
@@ -23,6 +25,9 @@ public class RenderNbbowLightningBolt extends Render {
 		Tessellator tessellator = Tessellator.field_78398_a;
 		double dx = 0.0D;
 		double dz = 0.0D;
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		// A strip of 8 segments, 16 blocks each, drawn top down.
 		tessellator.func_78371_b(5);
 		tessellator.func_78369_a(red, green, blue, alpha);
@@ -33,6 +38,8 @@ public class RenderNbbowLightningBolt extends Render {
 			dz += random.nextInt(11) - 5;
 		}
 		tessellator.func_78381_a();
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 	}
 
 	@Override

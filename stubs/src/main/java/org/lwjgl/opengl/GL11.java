@@ -1,6 +1,8 @@
 // Stand-in for LWJGL's GL11: draws nothing; keeps which capabilities are on.
 package org.lwjgl.opengl;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -13,7 +15,11 @@ public class GL11 {
     public static final int GL_TEXTURE_2D = 3553;
     public static final int GL_MODELVIEW = 5888;
     public static final int GL_PROJECTION = 5889;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+    public static final int GL_ENABLE_BIT = 8192;
     private static final Set<Integer> enabled = new HashSet<Integer>();
+    private static final Deque<Set<Integer>> saved = new ArrayDeque<Set<Integer>>();
 
     static {
         enabled.add(GL_CULL_FACE);
@@ -31,6 +37,19 @@ public class GL11 {
 
     public static void glDisable(int cap) {
         enabled.remove(cap);
+    }
+
+    /** Saves which capabilities are on (the stand-in keeps no other state). */
+    public static void glPushAttrib(int mask) {
+        saved.push(new HashSet<Integer>(enabled));
+    }
+
+    public static void glPopAttrib() {
+        enabled.clear();
+        enabled.addAll(saved.pop());
+    }
+
+    public static void glBlendFunc(int sfactor, int dfactor) {
     }
 
     public static boolean glIsEnabled(int cap) {
