@@ -87,7 +87,7 @@ public class Itemearthninesword extends ItemSword{
 			if(entity instanceof EntityLivingBase)
 			{
 				EntityLivingBase Living = (EntityLivingBase)entity;
-				Living.field_70170_p.field_72996_f.remove(Living);
+				Living.field_70170_p.func_72973_f(Living);
 				Living.field_70128_L = true;
 				Living.field_70725_aQ = 99999;
 				Living.field_70163_u = -99999;
