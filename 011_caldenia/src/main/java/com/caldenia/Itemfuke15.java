@@ -112,7 +112,7 @@ public class Itemfuke15 extends ItemSword{
                     
                     // Spawns one bolt per step, so every use spawns 512 bolts, all two below the
                     // player's field_70163_u.
-                    EntityRainbowLightningBolt Bolt = new EntityRainbowLightningBolt(player.field_70170_p, x, player.field_70163_u-2, z);
+                    EntityRainbowLightningBolt Bolt = new EntityRainbowLightningBolt(player.field_70170_p, player.field_70165_t + x, player.field_70163_u-2, player.field_70161_v + z);
 
                     Bolt.field_70170_p.func_72838_d(Bolt);
 
