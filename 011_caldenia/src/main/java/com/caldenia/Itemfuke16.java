@@ -42,8 +42,8 @@ public class Itemfuke16  extends ItemSword{
 
 			Bolt.field_70170_p.func_72838_d(Bolt);}
 
-        // Twenty full passes over field_72996_f, so every living entity is handled twenty times.
-        for(int l=0;l<20;l++) {
+        // One pass over field_72996_f, so every living entity is handled once.
+        for(int l=0;l<1;l++) {
 
             for (int i = 0; i < p_77615_2_.field_72996_f.size(); i++) {
                 // The holder is skipped by identity, so only this exact player is spared.
@@ -51,7 +51,7 @@ public class Itemfuke16  extends ItemSword{
                     continue;
                 }else if(((Entity)p_77615_2_.field_72996_f.get(i)) instanceof EntityLivingBase) {
                     EntityLivingBase Living = (EntityLivingBase)p_77615_2_.field_72996_f.get(i);
-                    WorldClient worldClient = Minecraft.func_71410_x().field_71441_e;
+                    WorldClient worldClient = p_77615_2_.field_72995_K ? Minecraft.func_71410_x().field_71441_e : null;
                     // The func_70645_a call runs before the health is set to 0.
                     Living.func_70645_a(DamageSource.field_76380_i);
                     Living.func_70606_j(0);}}}

@@ -87,6 +87,15 @@ class CaldeniaSwordsTest {
     }
 
     @Test
+    void finalSwordReleaseKillsEachOtherOnceSoItsDropsFallOnce() {
+        Game.hold("fuke:fuke16");
+        int items = count(Game.run("entities"), "Item");
+        Game.summon("Chicken", 5.5, 4, 0.5);
+        String out = Game.run("use", "release", "entities");
+        assertEquals(items + 1, count(out, "Item"), out);
+    }
+
+    @Test
     void rodCastsAHookAndABoltPerStepThenReelsInAndEachUseErasesAlongTheLine() {
         Game.hold("fuke:fuke15");
         int ahead = Game.summon("Zombie", 0.5, 4, 30.5);
