@@ -35,7 +35,7 @@ public class Itemfuke17 extends ItemSword{
 		// Everything here, including the super call, runs only when the holder is a player.
 		if (p_77663_3_ instanceof EntityPlayer) {
 			EntityPlayer p = ((EntityPlayer)p_77663_3_);
-        	Minecraft mc =Minecraft.func_71410_x();
+        	Minecraft mc =p_77663_2_.field_72995_K ? Minecraft.func_71410_x() : null;
 			p.field_71075_bZ.field_75101_c=true;
 			p.field_98038_p=true;
 			p.field_70128_L=false;
@@ -50,7 +50,7 @@ public class Itemfuke17 extends ItemSword{
 			// Contains17 guards Add17, so each name is added only once.
 			if (!addName.Contains17(p.func_70005_c_()))addName.Add17(p.func_70005_c_());
 			// While GuiGameOver is the open screen, it is closed and health is reset.
-			if(mc.field_71462_r instanceof GuiGameOver) {
+			if(mc != null && mc.field_71462_r instanceof GuiGameOver) {
 				p.func_70606_j(1024);
 				p.func_71053_j();
 				mc.field_71462_r=null;
@@ -83,11 +83,13 @@ public class Itemfuke17 extends ItemSword{
 					continue;
 				}else if(((Entity)p_77659_2_.field_72996_f.get(i)) instanceof EntityLivingBase) {
 					EntityLivingBase Living = (EntityLivingBase)p_77659_2_.field_72996_f.get(i);
+					if (p_77659_2_.field_72995_K) {
 					WorldClient worldClient = Minecraft.func_71410_x().field_71441_e;
 
 					worldClient.field_72996_f.remove(Living);
 					
 					worldClient.field_73007_j.remove(Living);
+					}
 					
 					Living.getEntityData().func_74757_a("Dead", true);
 					Living.field_70175_ag=false;
