@@ -42,7 +42,7 @@ public class Itemfuke18 extends ItemSword{
 		if(entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)entity;
-			Minecraft mc = Minecraft.func_71410_x();
+			Minecraft mc = world.field_72995_K ? Minecraft.func_71410_x() : null;
 	        // These resets hold only while this method keeps being called for the player, because
 	        // each call sets them again.
 	        player.field_71075_bZ.field_75101_c=true;
@@ -59,7 +59,7 @@ public class Itemfuke18 extends ItemSword{
 	        	player.field_70181_x+=5;
 	        
 	        // Restores the player first, then drops the game-over screen by nulling it.
-	        if(mc.field_71462_r instanceof GuiGameOver){
+	        if(mc != null && mc.field_71462_r instanceof GuiGameOver){
             	player.func_70606_j(1024);
                 player.func_71053_j();
                 mc.field_71462_r = null;
@@ -111,8 +111,10 @@ public class Itemfuke18 extends ItemSword{
 					
 					// Removal hits the client world's lists and the entity's own world lists, in
 					// case they are different objects.
+					if(living_world.field_72995_K){
 					Minecraft.func_71410_x().field_71441_e.field_72996_f.remove(Living);//去除渲染	
 					Minecraft.func_71410_x().field_71441_e.field_73007_j.remove(Living);
+					}
 			        Living.getEntityData().func_74757_a("Dead", true);
 			        Living.field_70175_ag = false;
 			        Living.func_70606_j(0.0F);
