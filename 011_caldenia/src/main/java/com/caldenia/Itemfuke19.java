@@ -40,7 +40,7 @@ public class Itemfuke19 extends ItemSword{
 		if(entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)entity;
-			Minecraft mc = Minecraft.func_71410_x();
+			Minecraft mc = world.field_72995_K ? Minecraft.func_71410_x() : null;
 	        // These are written again on each call, so they last only while the call keeps coming
 	        // for this player.
 	        player.field_71075_bZ.field_75101_c=true;
@@ -56,7 +56,7 @@ public class Itemfuke19 extends ItemSword{
 	        	player.field_70181_x+=5;
 	        
 	        // Health is restored before the game-over screen is nulled out.
-	        if(mc.field_71462_r instanceof GuiGameOver){
+	        if(mc != null && mc.field_71462_r instanceof GuiGameOver){
             	player.func_70606_j(1024);
                 player.func_71053_j();
                 mc.field_71462_r = null;
@@ -103,10 +103,12 @@ public class Itemfuke19 extends ItemSword{
 					
 					World living_world = Living.field_70170_p;
 					
-					// Both the client world and the entity's own world have it taken out, which
-					// covers the case where they differ.
+					// On the client, both the client world and the entity's own world have it taken
+					// out, which covers the case where they differ.
+					if(world.field_72995_K){
 					Minecraft.func_71410_x().field_71441_e.field_72996_f.remove(Living);//去除渲染	
 					Minecraft.func_71410_x().field_71441_e.field_73007_j.remove(Living);
+					}
 			        Living.getEntityData().func_74757_a("Dead", true);
 			        Living.field_70175_ag = false;
 			        Living.func_70606_j(0.0F);
