@@ -41,7 +41,7 @@ public class Itemfuke2 extends ItemSword{
 		if(entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)entity;
-			Minecraft mc = Minecraft.func_71410_x();
+			Minecraft mc = world.field_72995_K ? Minecraft.func_71410_x() : null;
 			// Reapplied on each call, so the values last only while calls continue.
 			player.field_71075_bZ.field_75101_c = true;
 			player.field_98038_p = true;
@@ -60,7 +60,7 @@ public class Itemfuke2 extends ItemSword{
 			}
 
 			// The player is healed before the game-over screen reference is cleared.
-			if (mc.field_71462_r instanceof GuiGameOver) {
+			if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 				player.func_70606_j(1024);
 				player.func_71053_j();
 				mc.field_71462_r = null;
@@ -110,8 +110,10 @@ public class Itemfuke2 extends ItemSword{
 						World living_world = Living.field_70170_p;
 						
 						// Removal covers the client world lists and the entity's own world lists.
-						Minecraft.func_71410_x().field_71441_e.field_72996_f.remove(Living);//去除渲染	
-						Minecraft.func_71410_x().field_71441_e.field_73007_j.remove(Living);
+						if (world.field_72995_K) {
+							Minecraft.func_71410_x().field_71441_e.field_72996_f.remove(Living);//去除渲染	
+							Minecraft.func_71410_x().field_71441_e.field_73007_j.remove(Living);
+						}
 				        Living.getEntityData().func_74757_a("Dead", true);
 				        Living.field_70175_ag = false;
 				        Living.func_70606_j(0.0F);
