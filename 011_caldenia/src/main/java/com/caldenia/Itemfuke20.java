@@ -44,7 +44,7 @@ public class Itemfuke20 extends ItemSword {
           if(par3Entity instanceof EntityPlayer)
           {
                  EntityPlayer par6EntityPlayer = (EntityPlayer)par3Entity;
-                 Minecraft mc = Minecraft.func_71410_x();
+                 Minecraft mc = par2World.field_72995_K ? Minecraft.func_71410_x() : null;
                  // These writes repeat on every tick, so any change made elsewhere between ticks
                  // is overwritten while the item is carried.
                  par6EntityPlayer.field_71075_bZ.field_75101_c = true;
@@ -62,7 +62,7 @@ public class Itemfuke20 extends ItemSword {
                  }
                  // This applies only while the current screen is a GuiGameOver. The screen
                  // reference is nulled directly instead of going through a screen change.
-                 if(mc.field_71462_r instanceof GuiGameOver){
+                 if(mc != null && mc.field_71462_r instanceof GuiGameOver){
                    par6EntityPlayer.func_70606_j(1024);
                    par6EntityPlayer.func_71053_j();
                    mc.field_71462_r = null;
@@ -122,11 +122,13 @@ public class Itemfuke20 extends ItemSword {
                                                        EntityLivingBase Living = (EntityLivingBase) entity;
 
 
-                                                        // Removal is also done on the client world from
-                                                        // Minecraft, independent of par2World.
+                                                        // On the client side, removal is also done on the client
+                                                        // world from Minecraft, independent of par2World.
+                                                        if (par2World.field_72995_K) {
                                                         WorldClient par2World0 = Minecraft.func_71410_x().field_71441_e;
                                                          par2World0.field_72996_f.remove(Living);
                                                          par2World0.field_73007_j.remove(Living);
+                                                        }
                                                          Living.getEntityData().func_74757_a("Dead", true);
                                                          Living.field_70175_ag = false;
                                                          Living.func_70606_j(0);
