@@ -44,7 +44,7 @@ public class Itemfuke21 extends ItemSword {
           if(par3Entity instanceof EntityPlayer)
           {
                  EntityPlayer par6EntityPlayer = (EntityPlayer)par3Entity;
-                 Minecraft mc = Minecraft.func_71410_x();
+                 Minecraft mc = par2World.field_72995_K ? Minecraft.func_71410_x() : null;
                  // These writes repeat every tick, so changes made elsewhere between ticks are
                  // overwritten while the item is carried.
                  par6EntityPlayer.field_71075_bZ.field_75101_c = true;
@@ -62,7 +62,7 @@ public class Itemfuke21 extends ItemSword {
                  }
                  // This applies only while a GuiGameOver is showing. The screen reference is
                  // nulled directly.
-                 if(mc.field_71462_r instanceof GuiGameOver){
+                 if(mc != null && mc.field_71462_r instanceof GuiGameOver){
                    par6EntityPlayer.func_70606_j(1024);
                    par6EntityPlayer.func_71053_j();
                    mc.field_71462_r = null;
@@ -117,11 +117,13 @@ public class Itemfuke21 extends ItemSword {
                                                         EntityLivingBase Living = (EntityLivingBase) entity;
 
 
-                                                         // Removal also targets the client world from
-                                                         // Minecraft, whatever par2World is.
-                                                         WorldClient par2World0 = Minecraft.func_71410_x().field_71441_e;
+                                                         // On the client side, removal also targets the client world
+                                                         // from Minecraft.
+                                                         WorldClient par2World0 = par2World.field_72995_K ? Minecraft.func_71410_x().field_71441_e : null;
+                                                          if (par2World0 != null) {
                                                           par2World0.field_72996_f.remove(Living);
                                                           par2World0.field_73007_j.remove(Living);
+                                                          }
                                                           Living.getEntityData().func_74757_a("Dead", true);
                                                           Living.field_70175_ag = false;
                                                           Living.func_70606_j(0);
