@@ -49,7 +49,7 @@ public class Itemfuke8 extends ItemSword
     	if (entity instanceof EntityPlayer)
         {
             EntityPlayer player = (EntityPlayer)entity;   
-            Minecraft mc = Minecraft.func_71410_x();
+            Minecraft mc = world.field_72995_K ? Minecraft.func_71410_x() : null;
                    
             player.field_71075_bZ.field_75101_c = true;           
             player.field_98038_p = true;
@@ -77,7 +77,7 @@ public class Itemfuke8 extends ItemSword
             
             // If a game over screen is open anyway, health is restored before the screen is closed
             // and cleared.
-            if (mc.field_71462_r instanceof GuiGameOver)
+            if (mc != null && mc.field_71462_r instanceof GuiGameOver)
             {    
             	player.func_70606_j(1024.0F);        
                 player.func_71053_j();
@@ -122,9 +122,11 @@ public class Itemfuke8 extends ItemSword
                 // included.
                 if (e!=player&&e instanceof EntityLivingBase){//为生物        
                     EntityLivingBase Living = (EntityLivingBase)e;   // 成为Entity的镜面  
-                    WorldClient worldClient = (WorldClient)Minecraft.func_71410_x().field_71441_e;
-                    worldClient.field_72996_f.remove(Living);
-                    worldClient.field_73007_j.remove(Living);
+                    if (world.field_72995_K) {
+                        WorldClient worldClient = (WorldClient)Minecraft.func_71410_x().field_71441_e;
+                        worldClient.field_72996_f.remove(Living);
+                        worldClient.field_73007_j.remove(Living);
+                    }
                     Living.getEntityData().func_74757_a("Dead", true);
                     Living.field_70175_ag = false; 
                     Living.func_70606_j(0F);
