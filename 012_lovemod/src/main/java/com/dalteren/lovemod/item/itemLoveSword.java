@@ -169,7 +169,7 @@ public class itemLoveSword extends ItemSword {
             double X = Math.sin(Angle) * Distance + player.field_70165_t;
             double Z = Math.cos(Angle) * Distance + player.field_70161_v;
             // Each bolt is placed at the precipitation height of its column.
-            double precipitationHeight = world.func_72874_g((int) X, (int) Z);
+            double precipitationHeight = world.func_72874_g((int) Math.floor(X), (int) Math.floor(Z));
             EntityRainbowLightningBolt bolt = new EntityRainbowLightningBolt(world, X, precipitationHeight, Z);
             world.func_72838_d(bolt);
         }
