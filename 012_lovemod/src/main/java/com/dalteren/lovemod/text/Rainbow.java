@@ -40,7 +40,7 @@ public class Rainbow {
         StringBuilder Builder = new StringBuilder(Input.length() * 3);
         // Offset stays within 0..Style.length-1 and advances by one each time the value passes
         // another multiple of 80, which shifts the colours along the text.
-        int Offset = (int)Math.floor((double)Minecraft.func_71386_F() / 80.0) % Style.length;
+        int Offset = (int)(Math.floor((double)Minecraft.func_71386_F() / 80.0) % Style.length);
         for(int i = 0; i < Input.length(); ++i) {
             char c = Input.charAt(i);
             // Adding Style.length before subtracting Offset keeps the index non-negative. With
