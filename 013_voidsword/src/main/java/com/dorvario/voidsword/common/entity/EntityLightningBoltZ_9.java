@@ -64,10 +64,13 @@ public class EntityLightningBoltZ_9 extends Entity {
             }
         }
 
-        // This runs only on live ticks and only when field_72995_K is true. The box reaches 10
-        // blocks each way, a 20-block cube.
-        if (this.lightningState >= 0 && this.field_70170_p.field_72995_K) {
-            this.field_70170_p.field_73016_r = 2;
+        // This runs only on live ticks. The flash is set when field_72995_K is true, and entities
+        // are marked dead only when it is false. The box reaches 10 blocks each way, a 20-block cube.
+        if (this.lightningState >= 0) {
+            if (this.field_70170_p.field_72995_K) {
+                this.field_70170_p.field_73016_r = 2;
+                return;
+            }
             double distance = 10.0D;
             List list = this.field_70170_p.func_72839_b(this, AxisAlignedBB.func_72330_a(this.field_70165_t - distance, this.field_70163_u - distance, this.field_70161_v - distance, this.field_70165_t + distance, this.field_70163_u + distance, this.field_70161_v + distance));
             for(int i = 0; i < list.size(); i++) {
