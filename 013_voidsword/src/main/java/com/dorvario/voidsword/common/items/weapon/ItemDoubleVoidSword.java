@@ -115,9 +115,12 @@ public class ItemDoubleVoidSword extends ItemSword implements IVoid, ITransform
 				// form only sets field_70128_L.
 				if (this.form == false)
 				{
-					living.func_70606_j(0);
-					living.func_70645_a(DamageTool.casuseVoid(player));
-					living.func_70096_w().func_75692_b(6, 0F);
+					if (!attack)
+					{
+						living.func_70606_j(0);
+						living.func_70645_a(DamageTool.casuseVoid(player));
+						living.func_70096_w().func_75692_b(6, 0F);
+					}
 
 					DamageTool.attackTitan(living);
 					DamageTool.attackSpirit(living);
