@@ -138,12 +138,12 @@ public class ItemVoidSword extends ItemSword implements IVoid {
 		}
 
 		for (int i = 0; i < 99; i++) {
-			// The int casts truncate toward zero, so x = -3.7 samples column -3, not -4. All 99
+			// The coordinates are floored, so x = -3.7 samples column -4. All 99
 			// bolts share one spot.
 			EntityLightningBoltZ_9 lightningbolt = new EntityLightningBoltZ_9(
 					player.field_70170_p, player.field_70165_t,
-					player.field_70170_p.func_72874_g((int) player.field_70165_t,
-							(int) player.field_70161_v), player.field_70161_v);
+					player.field_70170_p.func_72874_g((int) Math.floor(player.field_70165_t),
+							(int) Math.floor(player.field_70161_v)), player.field_70161_v);
 			player.field_70170_p.func_72838_d(lightningbolt);
 		}
 		// This runs after both loops, so timestop is false once this returns, even when no entity
