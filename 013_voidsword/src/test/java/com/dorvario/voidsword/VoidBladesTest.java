@@ -32,6 +32,12 @@ class VoidBladesTest {
         return (Long) world.getClass().getMethod("func_72820_D").invoke(world);
     }
 
+    static void setWorldTime(long time) throws Exception {
+        Class<?> mc = Launch.classLoader.loadClass("net.minecraft.client.Minecraft");
+        Object world = mc.getField("field_71441_e").get(mc.getMethod("func_71410_x").invoke(null));
+        world.getClass().getMethod("func_72877_b", long.class).invoke(world, time);
+    }
+
     @Test
     void theNihilityBladeShowsInfinityEverywhereAndItsHitCountsNoBaseAttack() {
         hold(NIHILITY, "voidsword:item.nihilitySlashBlade");
@@ -75,6 +81,19 @@ class VoidBladesTest {
         assertEquals(15001L, worldTime());
         Game.run("use", "tick 15", "release");
         assertEquals(15016L, worldTime());
+    }
+
+    @Test
+    void darkWindBringsTheNightOfTheDayItFallsOn() throws Exception {
+        hold(DARK, "voidsword:item.DarkVoidSword");
+        long start = worldTime();
+        try {
+            setWorldTime(48000L);
+            Game.run("use", "tick 15", "release");
+            assertEquals(48000L + 15001L, worldTime());
+        } finally {
+            setWorldTime(start);
+        }
     }
 
     @Test

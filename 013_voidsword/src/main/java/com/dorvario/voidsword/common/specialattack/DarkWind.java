@@ -40,7 +40,7 @@ public class DarkWind extends SpecialAttackBase {
         if (Time == 1){
         	// Skipped when checkTime returns 0, so time is only ever changed here while the check
         	// gives 1.
-        	worldinfo.func_76068_b(15001);
+        	worldinfo.func_76068_b(worldinfo.func_76073_f() - worldinfo.func_76073_f() % 24000L + 15001L);
         }
     }
 
