@@ -34,8 +34,8 @@ public class VoidForce extends SpecialAttackBase {
         }
         // Spawn lightning bolts at the player's position
         for(int i = 0;i<99;i++){
-        // The int casts truncate toward zero, so an x of -0.5 becomes 0, not -1.
-        EntityLightningBoltZ_9 lightningbolt = new EntityLightningBoltZ_9(player.field_70170_p, player.field_70165_t, player.field_70170_p.func_72874_g((int)(player.field_70165_t), (int)(player.field_70161_v)), player.field_70161_v);
+        // The coordinates are floored, so an x of -0.5 becomes -1, not 0.
+        EntityLightningBoltZ_9 lightningbolt = new EntityLightningBoltZ_9(player.field_70170_p, player.field_70165_t, player.field_70170_p.func_72874_g((int)Math.floor(player.field_70165_t), (int)Math.floor(player.field_70161_v)), player.field_70161_v);
         player.field_70170_p.func_72838_d(lightningbolt);
         }
     }
