@@ -68,7 +68,7 @@ public class ItemGongchandang extends ItemSword {
             final double X = (Math.sin(Angle) * Distance) + player.field_70165_t;
             final double Z = (Math.cos(Angle) * Distance) + player.field_70161_v;
             // Y
-            final double Y = world.func_72874_g((int) X, (int) Z);
+            final double Y = world.func_72874_g((int) Math.floor(X), (int) Math.floor(Z));
 
             // 500 bolts per release, each playing its own thunder on its first tick.
             world.func_72838_d(new EntityRainbowLightningBolt(world, X, Y, Z));
