@@ -44,7 +44,9 @@ public class ItemKLXQ extends ItemSword {
 	public final ItemStack func_77659_a(@Nonnull ItemStack stack, @Nonnull World world, @Nonnull EntityPlayer player) {
 		// Only the using player receives this line. The stack is returned unchanged without
 		// calling super, so no use action starts.
-		player.func_145747_a(Message("§b什↑么↓是快乐星球"));
+		if (!world.field_72995_K) {
+			player.func_145747_a(Message("§b什↑么↓是快乐星球"));
+		}
 		return stack;
 	}
 
