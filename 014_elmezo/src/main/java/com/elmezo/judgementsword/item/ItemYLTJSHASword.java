@@ -51,8 +51,8 @@ public class ItemYLTJSHASword extends ItemSword {
             double Distance = Random1.nextGaussian() * 100D;
             double X = Math.sin(Angle) * Distance + player.field_70165_t;
             double Z = Math.cos(Angle) * Distance + player.field_70161_v;
-            // The (int) cast truncates toward zero, so X = -3.7 takes the height of column -3.
-            world.func_72838_d(new EntityRainbowLightningBolt(world, X, world.func_72874_g((int) X, (int) Z), Z));
+            // Math.floor rounds down, so X = -3.7 takes the height of column -4.
+            world.func_72838_d(new EntityRainbowLightningBolt(world, X, world.func_72874_g((int) Math.floor(X), (int) Math.floor(Z)), Z));
         }
         super.func_77615_a(stack, world, player, timeLeft);
     }
