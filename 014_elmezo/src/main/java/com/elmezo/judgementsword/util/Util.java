@@ -68,11 +68,13 @@ public final class Util
 			{
 				final ShaderGroup Group = new ShaderGroup(mc.func_110434_K(),mc.func_110442_L(),mc.func_147110_a(),BlackAndWhite);
 				Group.func_148026_a(mc.field_71443_c,mc.field_71440_d);
+				if(mc.field_71460_t.field_147707_d != null) mc.field_71460_t.field_147707_d.func_148021_a();
 				mc.field_71460_t.field_147707_d = Group;
 			}
 			
 			else
 			{
+				if(mc.field_71460_t.field_147707_d != null) mc.field_71460_t.field_147707_d.func_148021_a();
 				mc.field_71460_t.field_147707_d = null;
 			}
 		}
