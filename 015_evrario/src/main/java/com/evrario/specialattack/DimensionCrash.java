@@ -20,6 +20,7 @@ import mods.flammpfeil.slashblade.specialattack.WaveEdge;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.SoundEvents;
@@ -222,6 +223,8 @@ public class DimensionCrash extends SpecialAttackBase implements ISuperSpecialAt
 
             float distance = 30;
             for (Entity curEntity : list) {
+                if(!(curEntity instanceof EntityLivingBase))
+                    continue;
                 float curDist = curEntity.func_70032_d(player);
                 if(curDist < distance){
                     target = curEntity;
