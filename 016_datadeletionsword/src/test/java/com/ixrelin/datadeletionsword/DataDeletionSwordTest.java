@@ -1,7 +1,6 @@
 package com.ixrelin.datadeletionsword;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Random;
@@ -82,11 +81,11 @@ class DataDeletionSwordTest {
     }
 
     @Test
-    void heldSwordIsDrawnWithItsTextureAndNoCulling() throws Exception {
+    void heldSwordIsDrawnWithItsTextureAndLeavesCullingOn() throws Exception {
         Game.hold("datadeletionsword:datadeletionsword");
         Game.run("tick");
         Object textures = mc().getClass().getField("field_71446_o").get(mc());
         assertEquals("datadeletionsword:texture/item/datadeletionsword.png", String.valueOf(textures.getClass().getMethod("lastBound").invoke(textures)));
-        assertFalse((Boolean) Launch.classLoader.loadClass("org.lwjgl.opengl.GL11").getMethod("glIsEnabled", int.class).invoke(null, 2884));
+        assertTrue((Boolean) Launch.classLoader.loadClass("org.lwjgl.opengl.GL11").getMethod("glIsEnabled", int.class).invoke(null, 2884));
     }
 }

@@ -46,11 +46,13 @@ public class ItemRendererDataDeletionSword implements IItemRenderer {
         // The push and pop around the draw keep any matrix changes from leaking into later
         // rendering.
         GL11.glPushMatrix();
+        GL11.glPushAttrib(GL11.GL_ENABLE_BIT);
         renderEngine.func_110577_a(texture);
         //设置关闭背面剔除显示完整模型
         GL11.glDisable(2884);//GL11.GL_CULL_FACE
 
         model.renderAll();
+        GL11.glPopAttrib();
         GL11.glPopMatrix();
     }
 }
