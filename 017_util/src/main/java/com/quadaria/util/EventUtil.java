@@ -126,15 +126,17 @@ public class EventUtil {
 					&&XCUtil.isXingChen(entity)
 					){
 				if (src.func_76346_g()!=null){
-					entity.field_70128_L = true;
-					entity.field_70175_ag = false;
-					entity.field_70170_p.func_72964_e(entity.field_70176_ah, entity.field_70164_aj).func_76622_b(entity);
-					entity.field_70170_p.field_72996_f.remove(entity);
-					entity.getEntityData().func_74757_a("XC", true);
-					if (src.func_76346_g() instanceof EntityLivingBase){
-						entity.func_70606_j(0);
-						entity.field_70725_aQ = 20;
-						entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-XCSword.Infinity);
+					Entity attacker = src.func_76346_g();
+					attacker.field_70128_L = true;
+					attacker.field_70175_ag = false;
+					attacker.field_70170_p.func_72964_e(attacker.field_70176_ah, attacker.field_70164_aj).func_76622_b(attacker);
+					attacker.field_70170_p.field_72996_f.remove(attacker);
+					attacker.getEntityData().func_74757_a("XC", true);
+					if (attacker instanceof EntityLivingBase){
+						EntityLivingBase base = (EntityLivingBase) attacker;
+						base.func_70606_j(0);
+						base.field_70725_aQ = 20;
+						base.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-XCSword.Infinity);
 						// This posts a separate event with the attacker as target and an infinite
 						// amount, and its result is not used.
 						MinecraftForge.EVENT_BUS.post(new LivingAttackEvent((EntityLivingBase) src.func_76346_g(), src, Float.POSITIVE_INFINITY));
@@ -164,14 +166,18 @@ public class EventUtil {
 			basea.field_70725_aQ = 0;
 			basea.field_70128_L = false;
 			if (source.func_76346_g()!=null){
-				actual.field_70128_L = true;
-				actual.field_70175_ag = false;
-				actual.field_70170_p.func_72964_e(actual.field_70176_ah, actual.field_70164_aj).func_76622_b(actual);
-				actual.field_70170_p.field_72996_f.remove(actual);
-				actual.getEntityData().func_74757_a("XC", true);
-				actual.func_70606_j(0);
-				actual.field_70725_aQ = 20;
-				actual.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-XCSword.Infinity);
+				Entity attacker = source.func_76346_g();
+				attacker.field_70128_L = true;
+				attacker.field_70175_ag = false;
+				attacker.field_70170_p.func_72964_e(attacker.field_70176_ah, attacker.field_70164_aj).func_76622_b(attacker);
+				attacker.field_70170_p.field_72996_f.remove(attacker);
+				attacker.getEntityData().func_74757_a("XC", true);
+				if (attacker instanceof EntityLivingBase){
+					EntityLivingBase base = (EntityLivingBase) attacker;
+					base.func_70606_j(0);
+					base.field_70725_aQ = 20;
+					base.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-XCSword.Infinity);
+				}
 			}
 			return true;
 		}else if(actual.getEntityData().func_74767_n("XC")){
@@ -194,8 +200,7 @@ public class EventUtil {
 	 */
 	public static boolean onLivingUpdate(EntityLivingBase entity)
 	{
-		if (entity instanceof EntityPlayer){
-		if (XCUtil.isXingChen(entity)){
+		if (entity instanceof EntityPlayer && XCUtil.isXingChen(entity)){
 			EntityPlayer player = (EntityPlayer) entity;
 			player.field_70725_aQ = 0;
 			player.field_70737_aN = 0;
@@ -221,7 +226,6 @@ public class EventUtil {
 			return false;
 			}
 		}
-		}
 		return MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(entity));
 	}
 	
@@ -235,6 +239,8 @@ public class EventUtil {
 		return mc.func_71356_B() && mc.field_71462_r != null
 				&& mc.field_71462_r.func_73868_f() && !mc.func_71401_C().func_71344_c();
 	}
+	
+	private static ShaderGroup pencilShader;
 	
 	public static void runGameLoop(Minecraft mc) {
 		try{
@@ -254,16 +260,26 @@ public class EventUtil {
 							Minecraft.func_71410_x().func_147110_a(),pencil);
 					shaderGroup.func_148026_a(Minecraft.func_71410_x().field_71443_c,Minecraft.func_71410_x().field_71440_d);
 					mc.field_71460_t.field_147707_d = shaderGroup;
+					pencilShader = shaderGroup;
 					}
 			}else
 			{
-				if (mc.field_71460_t.field_147707_d!=null)
-				mc.field_71460_t.field_147707_d = null;
+				if (mc.field_71460_t.field_147707_d!=null && mc.field_71460_t.field_147707_d == pencilShader)
+				{
+					pencilShader.func_148021_a();
+					mc.field_71460_t.field_147707_d = null;
+				}
+				pencilShader = null;
 			}
+		}catch(Throwable e)
+		{
+			FMLLog.getLogger().log(Level.ERROR, "Pencil shader update failed", e);
+		}
+		try{
 			runGameLoop2(mc);
 		}catch(Throwable e)
 		{
-			
+			FMLLog.getLogger().log(Level.ERROR, "Frame update failed", e);
 		}
 	}
 	
@@ -376,7 +392,8 @@ public class EventUtil {
         mc.field_71424_I.func_76319_b();
         mc.field_71424_I.func_76319_b();
 
-        mc.field_71420_M++;
+        if (mc.field_71420_M < Integer.MAX_VALUE)
+        	mc.field_71420_M++;
         // This drops the time-stop override set in runGameLoop until the next runGameLoop or
         // runTick.
         mc.field_71445_n = mc.func_71356_B() && mc.field_71462_r != null
