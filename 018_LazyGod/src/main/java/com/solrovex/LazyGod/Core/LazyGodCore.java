@@ -45,10 +45,13 @@ public class LazyGodCore
         		// Puts the block's drops straight into the inventory and clears the block
         		for(ItemStack Item : e.world.func_147439_a(e.x, e.y, e.z).getDrops(e.world, e.x, e.y, e.z, e.world.func_72805_g(e.x, e.y, e.z), 0))
         		{
-        			e.entityPlayer.field_71071_by.func_70441_a(Item);
-        			// This runs once per drop, so a block that yields no drops stays in place.
-        			e.world.func_147468_f(e.x, e.y, e.z);
+        			if(!e.entityPlayer.field_71071_by.func_70441_a(Item) || Item.field_77994_a > 0)
+        			{
+        				e.entityPlayer.func_71019_a(Item, false);
+        			}
         		}
+        		// Clears the block once, whether or not it yielded any drops.
+        		e.world.func_147468_f(e.x, e.y, e.z);
         	}
 		}
 }
