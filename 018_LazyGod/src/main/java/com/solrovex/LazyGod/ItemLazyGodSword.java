@@ -133,20 +133,20 @@ public class ItemLazyGodSword extends ItemSword
             {
                 ((EntityLivingBase)victim).func_70096_w()
                         .func_75692_b(5, MathHelper.func_76131_a(
-                        2.1474836E09F,
+                        0.0F,
                         0.0F,
                         ((EntityLivingBase)victim)
                         .func_110138_aP()));
 
                 ((EntityLivingBase)victim).func_70096_w()
                         .func_75692_b(6, MathHelper.func_76131_a(
-                        2.1474836E09F,
+                        0.0F,
                         0.0F,
                         ((EntityLivingBase)victim)
                         .func_110138_aP()));
             }
             catch (Exception exp) {
-                try { ((EntityLivingBase)victim).func_70096_w().func_75692_b(6, MathHelper.func_76131_a(2.1474836E09F, 0.0F, 
+                try { ((EntityLivingBase)victim).func_70096_w().func_75692_b(6, MathHelper.func_76131_a(0.0F, 0.0F, 
                         ((EntityLivingBase)victim)
                         .func_110138_aP()));
                 }
@@ -398,7 +398,8 @@ public class ItemLazyGodSword extends ItemSword
                             (!(list.get(index) instanceof EntityDragon)) && (!(list.get(index) instanceof EntityItem)) && (!(list.get(index) instanceof EntityXPOrb))) {
                         EntityLivingBase entity = (EntityLivingBase)list.get(index);
                         Entity target = huoqvEntity(entity);
-                        KillAllTitan(player, (EntityLiving)target);
+                        if (target instanceof EntityLiving)
+                            KillAllTitan(player, (EntityLiving)target);
                     }
 
                     if (((list.get(index) instanceof EntityDragon)) && (list.get(index) != player)) {

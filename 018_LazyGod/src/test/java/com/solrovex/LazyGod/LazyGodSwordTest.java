@@ -64,14 +64,13 @@ class LazyGodSwordTest {
     }
 
     @Test
-    void rightClickHitsAllButWritesTheirHealthBackToFull() {
+    void rightClickHitsAllAndLeavesTheirHealthAtZero() {
         Game.hold(SWORD);
         int pig = Game.summon("Pig", 20.5, 4, 0.5);
         int dragon = Game.summon("EnderDragon", 60.5, 4, 0.5);
         Game.run("use", "release", "tick");
-        assertEquals(10.0F, Game.health(pig));
-        assertEquals(200.0F, Game.health(dragon));
-        assertTrue(Game.entity(pig).endsWith("alive") && Game.entity(dragon).endsWith("alive"));
+        assertEquals(0.0F, Game.health(pig));
+        assertEquals(0.0F, Game.health(dragon));
         Game.run("swing");
     }
 

@@ -12,8 +12,8 @@ class LazyGodTimeStopTest {
     @Test
     void useStopsTheWorldUntilRelease() {
         int lazy = Game.hold("LazyGod:item_lazy_god_sword");
-        int pig = Game.summon("Pig", 3.5, 4, 3.5);
         Game.run("use");
+        int pig = Game.summon("Pig", 3.5, 4, 3.5);
         Game.hold("Youjianmod:item_xiaopojian");
         Game.run("use", "tick 40");
         assertTrue(Game.entity(pig).contains("potion.poison"), Game.entity(pig));
