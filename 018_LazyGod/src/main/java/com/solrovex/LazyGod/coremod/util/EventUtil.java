@@ -33,7 +33,7 @@ public class EventUtil
 				}
 			}
 		}
-		else
+		else if(IsBlackAndWhiteScreen())
 			BlackAndWhiteScreen(false);
 	}
 	public static final ResourceLocation BlackAndWhite = new ResourceLocation("shaders/post/desaturate.json");
