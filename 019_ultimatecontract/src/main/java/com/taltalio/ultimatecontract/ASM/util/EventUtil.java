@@ -94,7 +94,7 @@ public class EventUtil {
             }
             if (getDeath(entities)) {
                 ++entities.field_70725_aQ;
-                if (++entities.field_70725_aQ >= 20) {
+                if (entities.field_70725_aQ >= 20) {
                     entities.field_70128_L = true;
                 }
                 kill(entities);
