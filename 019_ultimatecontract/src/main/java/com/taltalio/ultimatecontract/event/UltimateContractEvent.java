@@ -12,7 +12,7 @@ public class UltimateContractEvent {
 
     public static String makeFabulous(String input) {
         StringBuilder sb = new StringBuilder(input.length() * 3);
-        int offset = (int) (System.currentTimeMillis() / 80L) % rainbow.length;
+        int offset = (int) ((System.currentTimeMillis() / 80L) % rainbow.length);
         for (int i = 0; i < input.length(); i++) {
             sb.append(rainbow[(i + offset) % rainbow.length]).append(input.charAt(i));
         }
