@@ -48,7 +48,7 @@ public class Itemsinuesword extends ItemSword
 					
 					// The entity is removed from this world's lists here and again from its own
 					// world further down, so both lists lose it.
-					World world = Minecraft.func_71410_x().field_71441_e;
+					World world = worldIn;
 		            world.field_72996_f.remove(Living);
 		            world.field_73007_j.remove(Living);
 
