@@ -44,7 +44,7 @@ public class ItemFlattening extends Item
 
     }
 
-    public boolean func_77648_a(
+    public synchronized boolean func_77648_a(
             ItemStack stack, EntityPlayer player, World world,
             int posX, int posY, int posZ, int side, float px, float py, float pz)
     {
@@ -184,10 +184,10 @@ public class ItemFlattening extends Item
 
         if (FWConfig.useCollectItem)
         {
-            // If the collect attempt fails, the drop falls at the player's position. The int casts
-            // truncate toward zero, so -3.7 becomes -3.
+            // If the collect attempt fails, the drop falls at the player's position. The
+            // coordinates are floored, so -3.7 becomes -4.
             if (!player.field_71071_by.func_70441_a(new ItemStack(block)))
-                block.func_149697_b(world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v, 0, 0);
+                block.func_149697_b(world, (int) Math.floor(player.field_70165_t), (int) Math.floor(player.field_70163_u), (int) Math.floor(player.field_70161_v), 0, 0);
         } else
         {
             block.func_149697_b(world, blockX, blockY, blockZ, 0, 0);
