@@ -101,7 +101,7 @@ public class ItemDogeNamed extends ItemSlashBladeNamed {
 
                 victim.func_70674_bp();
 
-                victim.field_71071_by.field_70462_a = null;
+                victim.field_71071_by.func_70436_m();
                 victim.func_70606_j(0.0F);
                 victim.field_70128_L = true;
 
