@@ -44,6 +44,12 @@ class SuperDriveTest {
     }
 
     @Test
+    void withNothingAheadASlashDimensionOpensAhead() {
+        String out = Game.run("use", "tick 20", "release", "entities");
+        assertTrue(out.contains(" EntitySlashDimension "), out);
+    }
+
+    @Test
     void releasedBeforeTheChargeNothingHappens() {
         int zombie = Game.summon("Zombie", 0.5, 4, 6);
         Game.run("use", "tick 5", "release");

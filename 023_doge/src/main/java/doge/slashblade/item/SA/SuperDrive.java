@@ -172,6 +172,7 @@ public class SuperDrive
                     dim.func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
                     dim.setLifeTime(10);
                     dim.setIsSlashDimension(true);
+                    world.func_72838_d(dim);
                 }
             }
         }
@@ -214,6 +215,7 @@ public class SuperDrive
                 {
                     dim.func_70107_b(target.field_70165_t, target.field_70163_u + target.field_70131_O / 2.0D, target.field_70161_v);
                     dim.setLifeTime(10);
+                    world.func_72838_d(dim);
                 }
             }
         }
