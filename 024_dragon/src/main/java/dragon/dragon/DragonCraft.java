@@ -62,7 +62,7 @@ public class DragonCraft {
     public static ItemEnricoPucciEgg egg;
     public static Itemzuanjian zuanjian;
 
-	@Mod.Instance("DragonCraft")
+	@Mod.Instance(DragonCraft.MODID)
 	public static DragonCraft instance;
 
 	@Mod.EventHandler
