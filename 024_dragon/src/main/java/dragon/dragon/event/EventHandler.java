@@ -39,11 +39,11 @@ public class EventHandler {
                     Living.getEntityData().func_74757_a("DragonDead",true);
                     Living.func_70645_a(DamageSource.field_76380_i);
                 }}
-            // This block does the same for nmsll. A player carrying both items runs both blocks
-            // against the same attacker.
+            // This block does the same for nmsll. A player carrying both items is handled by the
+            // first block only.
             if(e.entity instanceof EntityPlayer){
             EntityPlayer player=(EntityPlayer)e.entity;
-            if((player.field_71071_by.func_146028_b(DragonCraft.nmsll))&&(e.source.func_76346_g()!=null)&&(e.source.func_76346_g() instanceof EntityLivingBase)){
+            if(!(player.field_71071_by.func_146028_b(DragonCraft.GodItem))&&(player.field_71071_by.func_146028_b(DragonCraft.nmsll))&&(e.source.func_76346_g()!=null)&&(e.source.func_76346_g() instanceof EntityLivingBase)){
                 EntityLivingBase Living=(EntityLivingBase)e.source.func_76346_g();
                 Living.getEntityData().func_74757_a("DragonDead",true);
                 Living.func_70645_a(DamageSource.field_76380_i);
