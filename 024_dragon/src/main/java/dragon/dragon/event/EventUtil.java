@@ -83,6 +83,19 @@ public class EventUtil {
         return buffer;
     }
 
+    private static void closeQuietly(InputStream stream)
+    {
+        if (stream == null) return;
+        try
+        {
+            stream.close();
+        }
+        catch (IOException closeException)
+        {
+            ;
+        }
+    }
+
 
     public static void startGame() throws LWJGLException
     {
@@ -117,11 +130,13 @@ public class EventUtil {
 
         if (os != Util.EnumOS.OSX)
         {
+            InputStream icon16 = null;
+            InputStream icon32 = null;
 
             try
             {
-                InputStream icon16 = mc.field_110450_ap.func_152780_c(new ResourceLocation("icons/icon_16x16.png"));
-                InputStream icon32 = mc.field_110450_ap.func_152780_c(new ResourceLocation("icons/icon_32x32.png"));
+                icon16 = mc.field_110450_ap.func_152780_c(new ResourceLocation("icons/icon_16x16.png"));
+                icon32 = mc.field_110450_ap.func_152780_c(new ResourceLocation("icons/icon_32x32.png"));
 
                 // The icon is set only when both sizes were found. An IOException while converting
                 // them is swallowed, so a bad icon never stops startup.
@@ -133,6 +148,11 @@ public class EventUtil {
             catch (IOException iconException)
             {
                 ;
+            }
+            finally
+            {
+                closeQuietly(icon16);
+                closeQuietly(icon32);
             }
         }
 
