@@ -62,6 +62,10 @@ public class ItemDragonGodSword<asm> extends ItemSword {
 	@Override
 	public void func_77615_a(ItemStack stack, World worldIn, EntityPlayer playerIn, int count) {
 		TimeStop = false;
+		if (worldIn.field_72995_K) {
+			super.func_77615_a(stack, worldIn, playerIn, count);
+			return;
+		}
 		// Kills every living entity in the world except the user, setting DragonDead in its entity
 		// data first.
 		for (int i = 0; i < worldIn.field_72996_f.size(); ++i) {
@@ -84,8 +88,8 @@ public class ItemDragonGodSword<asm> extends ItemSword {
 			double distance = random.nextGaussian() * 100;
 			double x = Math.sin(angle) * distance + player.field_70165_t;
 			double z = Math.cos(angle) * distance + player.field_70161_v;
-			// The height comes from the column at the truncated x and z.
-			ultimateLightningbolt bolt = new ultimateLightningbolt(world, x, world.func_72874_g((int) x, (int) z), z);
+			// The height comes from the column at the floored x and z.
+			ultimateLightningbolt bolt = new ultimateLightningbolt(world, x, world.func_72874_g((int) Math.floor(x), (int) Math.floor(z)), z);
 			world.func_72838_d(bolt);
 		}
 		super.func_77615_a(stack, worldIn, playerIn, count);
