@@ -36,6 +36,9 @@ public class ItemNMBD extends ItemSlashBlade {
 	public void func_77615_a(ItemStack stack, World worldIn, EntityPlayer playerIn, int count) {
 		// Doesn't call super, so ItemSlashBlade's own release handling never runs. It kills every
 		// living entity except the user and marks each with DragonDead.
+		if (worldIn.field_72995_K) {
+			return;
+		}
 		for (int i = 0; i < worldIn.field_72996_f.size(); ++i) {
 			Entity e = (Entity) worldIn.field_72996_f.get(i);
 			if ((e != playerIn) && (e instanceof EntityLivingBase)) {
@@ -53,7 +56,7 @@ public class ItemNMBD extends ItemSlashBlade {
 			double distance = random.nextGaussian() * 100;
 			double x = Math.sin(angle) * distance + player.field_70165_t;
 			double z = Math.cos(angle) * distance + player.field_70161_v;
-			ultimateLightningbolt bolt = new ultimateLightningbolt(world, x, world.func_72874_g((int) x, (int) z), z);
+			ultimateLightningbolt bolt = new ultimateLightningbolt(world, x, world.func_72874_g((int) Math.floor(x), (int) Math.floor(z)), z);
 			world.func_72838_d(bolt);
 		}
 	}
