@@ -60,6 +60,10 @@ public class Itemshalu extends ItemSword
     public void func_77615_a (ItemStack stack, World world, EntityPlayer player, int timeLeft) 
     {
 		TimeStop = false;
+		if (world.field_72995_K) {
+			super.func_77615_a(stack, world, player, timeLeft);
+			return;
+		}
 		// Only living entities other than the player are affected. The DragonDead tag is written
 		// before the death call, so it is already there when that call runs.
 		for(int i = 0 ; i < world.field_72996_f.size() ; i+=1)
@@ -88,7 +92,7 @@ public class Itemshalu extends ItemSword
             double z = player.field_70161_v + Math.cos(angle) * distance;
 
             // 创建指定坐标的闪电
-            ultimateLightningbolt bolt = new ultimateLightningbolt(world, x,world.func_72874_g((int) x, (int) z), z);
+            ultimateLightningbolt bolt = new ultimateLightningbolt(world, x,world.func_72874_g((int) Math.floor(x), (int) Math.floor(z)), z);
             
             // 在世界中生成闪电
             world.func_72838_d(bolt);
