@@ -3,7 +3,7 @@ package dragon.dragon.items;
 import dragon.dragon.DragonCraft;
 import mods.ironsword.event.FontUpdateEvent;
 
-import net.minecraft.client.resources.I18n;
+import net.minecraft.util.StatCollector;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -18,11 +18,11 @@ public class LavaChest extends ItemLavaArmor {
         this.func_77637_a(DragonCraft.Tab);
     }
     /**
-     * The display name ignores the stack: a fixed key goes through I18n, then through makeSANIC on
+     * The display name ignores the stack: a fixed key goes through StatCollector, then through makeSANIC on
      * every call.
      */
     public String func_77653_i(ItemStack iuu) {
-        String str = I18n.func_135052_a("虚空「魂之のゲー胸」", new Object[0]);
+        String str = StatCollector.func_74837_a("虚空「魂之のゲー胸」", new Object[0]);
         return  FontUpdateEvent.makeSANIC(str);
     }
 }
