@@ -3,7 +3,7 @@ package dragon.dragon.items;
 import dragon.dragon.DragonCraft;
 import mods.ironsword.event.FontUpdateEvent;
 
-import net.minecraft.client.resources.I18n;
+import net.minecraft.util.StatCollector;
 import net.minecraft.item.ItemStack;
 
 public class LavaLeggins extends ItemLavaArmor {
@@ -19,7 +19,7 @@ public class LavaLeggins extends ItemLavaArmor {
      * every call.
      */
     public String func_77653_i(ItemStack iuu) {
-        String str = I18n.func_135052_a("虚空「魂之のゲー审判」", new Object[0]);
+        String str = StatCollector.func_74838_a("虚空「魂之のゲー审判」");
         return  FontUpdateEvent.makeSANIC(str);
     }
 }
