@@ -48,9 +48,9 @@ public class ItemTimeManager extends Item {
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
         tooltip.add(LudicrousText.makeFabulous("被HWX注入时空之力"));
-        // With no time stop the tooltip shows time-stop mode. Otherwise it shows the speed: "0.0"
+        // While time is stopped the tooltip shows time-stop mode. Otherwise it shows the speed: "0.0"
         // formatting means 0.04 displays as 0.0.
-        if (!TimeStop.isTimeStopping()) {
+        if (TimeStop.isTimeStopping()) {
             tooltip.add(LudicrousText.makeFabulous("模式:时停"));
         } else {
             Timer timer = TimeStop.getMCTimer();

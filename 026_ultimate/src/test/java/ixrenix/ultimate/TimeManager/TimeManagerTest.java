@@ -30,7 +30,7 @@ class TimeManagerTest {
         for (String item : new String[] {"TimeManager", "ShitSword", "InfinityLastSword", "ZombieOfEndSpawnEgg"})
             hold("TimeManagerMod:" + item);
         String inv = Game.plain(Game.run("inv"));
-        assertTrue(inv.contains("\"时间怀表\"") && inv.contains("被HWX注入时空之力") && inv.contains("模式:时停"), inv);
+        assertTrue(inv.contains("\"时间怀表\"") && inv.contains("被HWX注入时空之力") && inv.contains("模式:无"), inv);
         assertTrue(inv.contains("\"小屎剑\"") && inv.contains("被一个没有名字的人咬了一口") && inv.contains("+n m s l Attack Damage"), inv);
         assertTrue(inv.contains("\"最终寰宇剑\"") && inv.contains("凝聚了最终之力和无限之力"), inv);
         assertTrue(inv.contains("\"终末之尸\""), inv);
@@ -48,9 +48,9 @@ class TimeManagerTest {
     void swingingTheWatchStopsTimeAndSwingingAgainStartsIt() {
         hold("TimeManagerMod:TimeManager");
         String on = Game.run("swing", "inv");
-        assertTrue(on.contains("[chat] 时停开启") && Game.plain(on).contains("模式:无"), on);
+        assertTrue(on.contains("[chat] 时停开启") && Game.plain(on).contains("模式:时停"), on);
         String off = Game.run("swing", "inv");
-        assertTrue(off.contains("[chat] 时停关闭") && Game.plain(off).contains("模式:时停"), off);
+        assertTrue(off.contains("[chat] 时停关闭") && Game.plain(off).contains("模式:无"), off);
     }
 
     @Test
@@ -63,10 +63,10 @@ class TimeManagerTest {
         // The world stands still while time is stopped, so no bolt burns out.
         Game.run("tick 20");
         assertEquals(500, bolts());
-        // The watch cannot change speed while time stands still; its tooltip shows the speed.
+        // The watch cannot change speed while time stands still; its tooltip shows the time stop.
         hold("TimeManagerMod:TimeManager");
         assertTrue(Game.run("use").contains("时停状态不可以切换怀表速度"));
-        assertTrue(Game.plain(Game.run("inv")).contains("模式:无"));
+        assertTrue(Game.plain(Game.run("inv")).contains("模式:时停"));
         hold("TimeManagerMod:ShitSword");
         Game.run("use", "release", "tick 100");
         assertEquals(0, bolts());
