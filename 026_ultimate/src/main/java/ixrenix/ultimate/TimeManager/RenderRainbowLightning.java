@@ -23,7 +23,7 @@ public class RenderRainbowLightning extends Render {
 			double nx = dx + (random.nextInt(11) - 5);
 			double nz = dz + (random.nextInt(11) - 5);
 			float[] c = rainbow[i % rainbow.length];
-			tessellator.func_78371_b(5);
+			tessellator.func_78371_b(1);
 			tessellator.func_78369_a(c[0], c[1], c[2], 0.3F);
 			tessellator.func_78377_a(x + dx, y + 128 - i * 16, z + dz);
 			tessellator.func_78377_a(x + nx, y + 112 - i * 16, z + nz);
