@@ -58,8 +58,10 @@ public class ManaitaPlus {
 		NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandler());
 		// the smith trades the boards for the bow
 		VillagerRegistry.instance().registerVillageTradeHandler(3, new ManaitaPlusVillagerHandler());
-		keyManaita = new KeyBinding("key.manaita", 50, "key.categories.manaita_plus");
-		FMLCommonHandler.instance().bus().register(this);
+		if (event.getSide().isClient()) {
+			keyManaita = new KeyBinding("key.manaita", 50, "key.categories.manaita_plus");
+			FMLCommonHandler.instance().bus().register(this);
+		}
 	}
 
 	@SubscribeEvent
