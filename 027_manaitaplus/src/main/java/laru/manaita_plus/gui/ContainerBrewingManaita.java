@@ -1,5 +1,6 @@
 package laru.manaita_plus.gui;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -25,6 +26,22 @@ public class ContainerBrewingManaita extends Container {
 		this.func_75146_a(new Slot(this.stand, 3, 79, 17));
 		for (int i = 0; i < 3; ++i) for (int j = 0; j < 9; ++j) this.func_75146_a(new Slot(inventoryPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
 		for (int j = 0; j < 9; ++j) this.func_75146_a(new Slot(inventoryPlayer, j, 8 + j * 18, 142));
+	}
+
+	@Override
+	public boolean func_75145_c(EntityPlayer player) {
+		return true;
+	}
+
+	@Override
+	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
+		if (!player.field_70170_p.field_72995_K) {
+			for (int i = 0; i < 4; ++i) {
+				ItemStack stack = this.stand.func_70304_b(i);
+				if (stack != null) player.func_71019_a(stack, false);
+			}
+		}
 	}
 
 	@Override
