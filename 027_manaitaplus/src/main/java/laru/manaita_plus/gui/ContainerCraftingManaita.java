@@ -50,6 +50,11 @@ public class ContainerCraftingManaita extends Container {
 		super.func_75130_a(inventory);
 	}
 
+	@Override
+	public boolean func_75145_c(EntityPlayer player) {
+		return true;
+	}
+
 	/** What is left in the grid goes back to the player. */
 	@Override
 	public void func_75134_a(EntityPlayer player) {
