@@ -88,6 +88,15 @@ class ManaitaBoardTest {
     }
 
     @Test
+    void closingTheFurnaceBoardDropsWhatIsLeftInItsInputAtThePlayer() {
+        place("ManaitaPlus:FurnaceManaita", 1, 8, 3);
+        Game.run("use 8 4 3 1", "tick", "put 0 minecraft:cobblestone 3");
+        int items = Game.run("entities").split(" Item ").length;
+        Game.run("close");
+        assertEquals(items + 1, Game.run("entities").split(" Item ").length);
+    }
+
+    @Test
     void theConfigFileHoldsEachBoardsMultiplier() throws Exception {
         Game.run();
         String cfg = new String(Files.readAllBytes(Paths.get("config", "ManaitaPlus.cfg")), StandardCharsets.UTF_8);

@@ -1,5 +1,6 @@
 package laru.manaita_plus.gui;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
@@ -26,6 +27,20 @@ public class ContainerFurnaceManaita extends Container {
 		this.func_75146_a(new SlotCrafting(inventoryPlayer.field_70458_d, this.input, this.output, 0, 116, 35));
 		for (int i = 0; i < 3; ++i) for (int j = 0; j < 9; ++j) this.func_75146_a(new Slot(inventoryPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
 		for (int j = 0; j < 9; ++j) this.func_75146_a(new Slot(inventoryPlayer, j, 8 + j * 18, 142));
+	}
+
+	@Override
+	public boolean func_75145_c(EntityPlayer player) {
+		return true;
+	}
+
+	@Override
+	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
+		if (!player.field_70170_p.field_72995_K) {
+			ItemStack stack = this.input.func_70304_b(0);
+			if (stack != null) player.func_71019_a(stack, false);
+		}
 	}
 
 	@Override
