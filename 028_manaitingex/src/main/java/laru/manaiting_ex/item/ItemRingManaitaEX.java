@@ -13,6 +13,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * Crafting ring that opens one of eight GUIs, picked by damage, either on right-click or through
  * the key handler while equipped.
@@ -20,6 +24,8 @@ import net.minecraft.world.World;
 public class ItemRingManaitaEX extends ItemRingManaita {
 	// true while the crafting ring is equipped
 	private boolean RingCraftingManaitaEX = false;
+	// entities currently wearing the crafting ring
+	private final Set<EntityLivingBase> wearers = Collections.newSetFromMap(new WeakHashMap<EntityLivingBase, Boolean>());
 
 	@SideOnly(Side.CLIENT)
 	public boolean hasEffect(ItemStack itemStack, int pass) {
@@ -85,16 +91,18 @@ public class ItemRingManaitaEX extends ItemRingManaita {
 	 */
 	public void onEquipped(ItemStack itemStack, EntityLivingBase player) {
 		if(this == ManaitingEXItemCore.RingCraftingManaitaEX){
+			wearers.add(player);
 			RingCraftingManaitaEX = true;
 		}
 	}
 
 	/**
-	 * Clears the shared flag, even if another player still wears the ring.
+	 * Clears the shared flag once no player still wears the ring.
 	 */
 	public void onUnequipped(ItemStack itemStack, EntityLivingBase player) {
 		if(this == ManaitingEXItemCore.RingCraftingManaitaEX){
-			RingCraftingManaitaEX = false;
+			wearers.remove(player);
+			RingCraftingManaitaEX = !wearers.isEmpty();
 		}
 	}
 }
