@@ -76,10 +76,10 @@ public class ItemHyperspace extends ItemSlashBladeNamed {
         // applies the desaturate shader.
         if (charge == 7) {
             player.func_85030_a("mob.endermen.portal", 0.5F, 1.0F);//蓄力音效
-            HyperspaceEvent.EnableTimeStop();
+            if (player.field_70170_p.field_72995_K) HyperspaceEvent.EnableTimeStop();
             ResourceLocation shaderLocation = new ResourceLocation("shaders/post/desaturate.json");
 
-            try {
+            if (player.field_70170_p.field_72995_K) try {
                 // Builds the post shader from the client's texture manager, resource manager and
                 // framebuffer. A missing or malformed file is ignored, so no shader is applied.
                 Minecraft.func_71410_x().field_71460_t.field_147707_d = new ShaderGroup(Minecraft.func_71410_x().func_110434_K(), Minecraft.func_71410_x().func_110442_L(), Minecraft.func_71410_x().func_147110_a(), shaderLocation);
@@ -133,7 +133,7 @@ public class ItemHyperspace extends ItemSlashBladeNamed {
         if ( ((EntityPlayer)entityIn).func_70694_bm() != null && ((EntityPlayer)entityIn).func_70694_bm().func_77973_b() ==  CommonProxy.hyperspace) {
             // If the held blade has lost the fifth enchantment, the selected hotbar slot is
             // replaced by a fresh copy of the registered blade.
-            if (EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, stack) <= 0) {
+            if (EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, ((EntityPlayer)entityIn).func_70694_bm()) <= 0) {
                 String name = "flammpfeil.slashblade.named.KuGuan_yiciyuan";
                 ItemStack blade1 = SlashBlade.getCustomBlade(name);
                 ((EntityPlayer) entityIn).field_71071_by.field_70462_a[((EntityPlayer) entityIn).field_71071_by.field_70461_c] = blade1;
@@ -142,7 +142,7 @@ public class ItemHyperspace extends ItemSlashBladeNamed {
             // If the held item is not this blade, the flag is cleared and the post shader is
             // removed.
             HyperspaceEvent.disableTimeStop();//未手持时解除时停
-            Minecraft.func_71410_x().field_71460_t.field_147707_d=null;
+            if (worldIn.field_72995_K) Minecraft.func_71410_x().field_71460_t.field_147707_d=null;
         }
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
 
@@ -166,7 +166,7 @@ public class ItemHyperspace extends ItemSlashBladeNamed {
                     e.field_70177_z = e.field_70126_B;
                     e.field_70125_A = e.field_70127_C;
                     e.field_70159_w = 0.0;
-                    e.func_70016_h(0.0,0.0,0.0);
+                    e.field_70181_x = 0.0;
 
                     // Both branches set the same value, so client and server behave alike for
                     // airborne entities.
