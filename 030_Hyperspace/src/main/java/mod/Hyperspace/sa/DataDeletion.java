@@ -51,7 +51,7 @@ public class DataDeletion extends SpecialAttackBase {
 				stack.func_77982_d(null);
 				stack.func_77964_b(0);
 				ItemSlashBlade.damageItem(stack, stack.func_77958_k(), player);
-				ItemSlashBlade.IsBroken.set(tag, true);
+				ItemSlashBlade.IsBroken.set(ItemSlashBlade.getItemTagCompound(stack), true);
 				player.func_145747_a(new ChatComponentText("你的刀因为承受不住庞大的数据量而损坏了"));
 				return;
 			}
