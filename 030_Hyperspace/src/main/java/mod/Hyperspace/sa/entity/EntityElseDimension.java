@@ -363,7 +363,8 @@ public class EntityElseDimension extends Entity implements IThrowableEntity {
 			this.alreadyHitEntity.clear();
 			this.alreadyHitEntity = null;
 			this.func_70106_y();
-			regen(this.thrower);
+			Entity regenTarget = this.getThrower();
+			regen(regenTarget != null ? regenTarget : this);
 		}
 
 	}
@@ -380,7 +381,9 @@ public class EntityElseDimension extends Entity implements IThrowableEntity {
 	 */
 	private void someAction() {
 		HyperspaceEvent.disableTimeStop();
-		Minecraft.func_71410_x().field_71460_t.field_147707_d = null;
+		if (this.field_70170_p.field_72995_K) {
+			Minecraft.func_71410_x().field_71460_t.field_147707_d = null;
+		}
 	}
 
 	/**
