@@ -1,6 +1,7 @@
 package mods.InfinitySwordPlus;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -44,14 +45,9 @@ public class InfinitySwordPlus {
         // This runs in post-init, so tanzanite and ManaitaPlus items created during their own init
         // already exist when the recipes reference them.
         init();
-        RenderingRegistry.registerEntityRenderingHandler(EntityLightningBolt1.class, new RenderLightningBolt1());
-        // The recipe needs nine Avaritia infinity swords filling the whole 3x3 grid.
-        GameRegistry.addShapedRecipe(new ItemStack(infinitysword), new Object[]{"GGG", "GGG", "GGG", 'G', LudicrousItems.infinity_sword});
-    }
-    @cpw.mods.fml.common.Mod.EventHandler
-    public void preLoad(cpw.mods.fml.common.event.FMLPreInitializationEvent event)
-    {
-        GameRegistry.registerItem(infinitysword,infinitysword.func_77658_a());
+        if(FMLCommonHandler.instance().getSide().isClient()){
+            RenderingRegistry.registerEntityRenderingHandler(EntityLightningBolt1.class, new RenderLightningBolt1());
+        }
         // ManaitaPlus items are only referenced inside this check, so these recipes are added only
         // when that mod is loaded.
         if(Loader.isModLoaded("ManaitaPlus")){
@@ -65,6 +61,13 @@ public class InfinitySwordPlus {
                     'B', ManaitaPlusItemCore.leggingsManaita, 'H', ManaitaPlusItemCore.bootsManaita, 'V', ManaitaPlusItemCore.swordManaita,
                     'P', ManaitaPlusItemCore.bowManaita, 'F' , Items.field_151156_bN);
         }
+        // The recipe needs nine Avaritia infinity swords filling the whole 3x3 grid.
+        GameRegistry.addShapedRecipe(new ItemStack(infinitysword), new Object[]{"GGG", "GGG", "GGG", 'G', LudicrousItems.infinity_sword});
+    }
+    @cpw.mods.fml.common.Mod.EventHandler
+    public void preLoad(cpw.mods.fml.common.event.FMLPreInitializationEvent event)
+    {
+        GameRegistry.registerItem(infinitysword,infinitysword.func_77658_a());
     }
     @cpw.mods.fml.common.Mod.EventHandler
     public void load(cpw.mods.fml.common.event.FMLInitializationEvent event) {
@@ -89,8 +92,10 @@ public class InfinitySwordPlus {
             GameRegistry.addShapedRecipe(new ItemStack(chaosinfinitysword), "F", "G", "H",'H',ManaitaPlusItemCore.swordManaitaGod,'G',tanzanite.chaossword,'F',infinitysword);
         }
         // One renderer instance is shared by both items.
-        CosmicItemRenderer sparkly = new CosmicItemRenderer();
-        MinecraftForgeClient.registerItemRenderer(infinitysword, sparkly);
-        MinecraftForgeClient.registerItemRenderer(chaosinfinitysword, sparkly);
+        if(FMLCommonHandler.instance().getSide().isClient()){
+            CosmicItemRenderer sparkly = new CosmicItemRenderer();
+            MinecraftForgeClient.registerItemRenderer(infinitysword, sparkly);
+            MinecraftForgeClient.registerItemRenderer(chaosinfinitysword, sparkly);
+        }
     }
 }
