@@ -358,7 +358,7 @@ public class ItemChaosInfinitySword extends ItemInfinitySwordPlus  implements IC
                         entity.field_70181_x = 11.0D;
                         entity.field_70179_y = MathHelper.func_76134_b(entity.field_70177_z * (float)Math.PI / 180.0F) * 6 + 5.0D;
 
-                        entity.func_70015_d(Integer.MAX_VALUE);
+                        entity.func_70015_d(Integer.MAX_VALUE / 20);
                         ((EntityLivingBase) entity).field_70725_aQ++;
                         // field_70128_L is set only on the second counted increment, and never for
                         // dragons.
@@ -407,8 +407,8 @@ public class ItemChaosInfinitySword extends ItemInfinitySwordPlus  implements IC
     {
         double z = entity.field_70161_v;
         double x = entity.field_70165_t;
-        // The (int) casts truncate toward zero, so x = -3.7 becomes -3, not -4.
-        double y = player.field_70170_p.func_72874_g((int)x, (int)z);
+        // The coordinates are floored, so x = -3.7 becomes -4.
+        double y = player.field_70170_p.func_72874_g(MathHelper.func_76128_c(x), MathHelper.func_76128_c(z));
         EntityLightningBolt1 entityLightningBolt = new EntityLightningBolt1(player.field_70170_p, x, y, z);
         player.field_70170_p.func_72838_d(entityLightningBolt);
         // Sets the target's health to 0 regardless of the bolt.
@@ -452,9 +452,9 @@ public class ItemChaosInfinitySword extends ItemInfinitySwordPlus  implements IC
             }
 
             // Lets the player stand on top of lava unless sneaking
-            if (!player.func_70093_af() && worldIn.func_147439_a((int) player.field_70165_t, (int) player.field_70163_u - 2, (int) player.field_70161_v)==Blocks.field_150353_l && worldIn.func_147439_a((int) player.field_70165_t, (int) player.field_70163_u-1, (int) player.field_70161_v)!=Blocks.field_150353_l&& worldIn.func_147439_a((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v)!=Blocks.field_150353_l){
+            if (!player.func_70093_af() && worldIn.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), (int) player.field_70163_u - 2, MathHelper.func_76128_c(player.field_70161_v))==Blocks.field_150353_l && worldIn.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), (int) player.field_70163_u-1, MathHelper.func_76128_c(player.field_70161_v))!=Blocks.field_150353_l&& worldIn.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), (int) player.field_70163_u, MathHelper.func_76128_c(player.field_70161_v))!=Blocks.field_150353_l){
                 // Reached when the block two below is lava and the blocks one below and at the
-                // feet are not. The casts truncate toward zero, as in DoLightningBolt.
+                // feet are not. The x and z coordinates are floored, as in DoLightningBolt.
                 player.field_70181_x=0;
                 player.field_70122_E = true;
             }
