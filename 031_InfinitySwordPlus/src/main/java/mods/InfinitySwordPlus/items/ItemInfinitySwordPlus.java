@@ -1,5 +1,6 @@
 package mods.InfinitySwordPlus.items;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -52,9 +53,13 @@ public class ItemInfinitySwordPlus extends ItemSwordInfinity implements ICosmicR
         this.func_77655_b("infinityswordplus");
         this.func_77637_a(Avaritia.tab);
         this.func_111206_d("infinityswordplus:infinity_sword");
+        if (FMLCommonHandler.instance().getSide() == Side.CLIENT)
+        {
+            this.mc = Minecraft.func_71410_x();
+        }
     }
 	@SideOnly(Side.CLIENT)
-	Minecraft mc = Minecraft.func_71410_x();
+	Minecraft mc;
 	
 	 @Override
 	    public boolean func_77644_a(ItemStack stack, EntityLivingBase victim, EntityLivingBase player)
@@ -168,8 +173,8 @@ public class ItemInfinitySwordPlus extends ItemSwordInfinity implements ICosmicR
 	                        ent2.field_70159_w = -MathHelper.func_76126_a(ent2.field_70177_z * (float) Math.PI / 180.0F) * 4.0F + 0.0D;
 	                        ent2.field_70181_x = 4.0D;
 	                        ent2.field_70179_y = MathHelper.func_76134_b(ent2.field_70177_z * (float) Math.PI / 180.0F) * 4.0F + 0.0D;
-	                        // Sets the longest fire duration the int argument allows.
-	                        ent2.func_70015_d(Integer.MAX_VALUE);
+	                        // Sets the longest fire duration that still fits in an int once converted to ticks.
+	                        ent2.func_70015_d(Integer.MAX_VALUE / 20);
 	                    } else if (!(ent instanceof EntityDragon) && !(ent instanceof EntityItem))
 	                    {
 	                        if (!ent.field_70128_L)
