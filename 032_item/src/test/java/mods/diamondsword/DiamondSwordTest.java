@@ -22,14 +22,12 @@ class DiamondSwordTest {
     }
 
     @Test
-    void leftClickKillsTheMobAndABodyHitAgainIsRemoved() {
+    void leftClickKillsTheMobAndItsBodyLeavesTheWorld() {
         Game.hold(SWORD);
         int pig = Game.summon("Pig", 0.5, 4, 20.5);
         Game.run("attack " + pig);
         assertEquals(0.0F, Game.health(pig));
         Game.run("tick 30");
-        assertEquals(0.0F, Game.health(pig));
-        Game.run("attack " + pig);
         assertNull(Game.entity(pig));
     }
 

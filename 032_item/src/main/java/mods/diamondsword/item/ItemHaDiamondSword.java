@@ -123,7 +123,7 @@ public class ItemHaDiamondSword extends ItemSword {
                     }
 
                     // Entities that were already killed once get removed from the world directly
-                    if (entityLivingBase.field_70725_aQ >= 21) {
+                    if (entityLivingBase.field_70725_aQ >= 19) {
                         ArrayList entitylist = new ArrayList();
                         entitylist.add(entity);
                         entity.field_70128_L = true;
@@ -135,7 +135,7 @@ public class ItemHaDiamondSword extends ItemSword {
 
                     // Set after the check above, so a first call only kills and a second call on
                     // the same entity takes the direct-removal branch.
-                    entityLivingBase.field_70725_aQ = 21;
+                    entityLivingBase.field_70725_aQ = 19;
                     // The cast assumes player is an EntityPlayer whenever the target is living.
                     entityLivingBase.func_70645_a(DamageSource.func_76365_a((EntityPlayer) player));
                     entityLivingBase.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.0D);
