@@ -34,6 +34,7 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -193,7 +194,7 @@ public class FinalUpdateEvent{
 					if(isGod((EntityPlayer)player2) || isGod((EntityPlayer)player2)) {
 						// Only a different player attacking the holder triggers a counter-attack.
 						// Either way, the attack itself is cancelled.
-						if(player1 instanceof EntityPlayer&&player1!=player&&player2!=player) {
+						if(player1 instanceof EntityPlayer&&player1!=player2) {
 							EntityTool.AttackEntityPlayer(player1.field_70170_p, player1, player2);
 						}
 
@@ -228,7 +229,7 @@ public class FinalUpdateEvent{
 				// The joining entity is tested, not entity2. Players, thrown entities, items and
 				// XP orbs are never blocked.
 				if ((entity2 != null) && ((entity2 instanceof EntityPlayer)) && (!(entity instanceof EntityPlayer)) && (!(entity instanceof EntityNewThrow))&&(!(entity instanceof EntityItem))
-		          && (!(entity instanceof EntityXPOrb))&&(!(entity instanceof EntityPlayerMP))&&(!(entity instanceof EntityPlayerSP))
+		          && (!(entity instanceof EntityXPOrb))&&(!(entity instanceof EntityPlayerMP))
 				  &&(!entity2.field_70128_L)&&(((EntityPlayer)entity2).func_70694_bm()!=null&&((EntityPlayer)entity2).func_70694_bm().func_77973_b()==finalsword.magicsword))
                 {
 					// block spawns near a player holding the sword
@@ -265,7 +266,7 @@ public class FinalUpdateEvent{
 	
 	
 	
-	@SubscribeEvent
+	@SubscribeEvent(receiveCanceled = true)
 	public void onAttack(LivingAttackEvent event)
 	{
 		// This is server only. The damage source's entity is resolved to a living attacker, and an
@@ -295,7 +296,7 @@ public class FinalUpdateEvent{
 						{
 							el=(EntityLivingBase)ss;
 						}
-						if(el!=null)
+						if(el!=null&&el!=player)
 						{
 							// A player attacker receives the player form of the counter-attack.
 							// Any other living attacker receives the simple form.
@@ -353,8 +354,8 @@ public class FinalUpdateEvent{
 	{
 		if((event.player instanceof EntityPlayer)){
 			EntityPlayer player=event.player;
-			if(isGod((EntityPlayer)player)) {
-				// The game-over screen is closed whenever the ticking player holds the sword.
+			if(isGod((EntityPlayer)player) && player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
+				// The game-over screen is closed whenever the ticking local player holds the sword.
 				if(((Minecraft.func_71410_x().field_71462_r instanceof GuiGameOver)))
 				{
 					Minecraft.func_71410_x().field_71439_g.func_71150_b(Minecraft.func_71410_x().field_71439_g.func_110138_aP());
@@ -415,9 +416,11 @@ public class FinalUpdateEvent{
    
 	@SubscribeEvent
 	public void onTick(TickEvent.ServerTickEvent event) {
-		// A server tick reuses the living-update logic through the client's own player entity.
-		LivingEvent.LivingUpdateEvent event1 = new LivingEvent.LivingUpdateEvent(Minecraft.func_71410_x().field_71439_g);
+		// A server tick reuses the living-update logic for each player on the server.
+		for (Object serverPlayer : MinecraftServer.func_71276_C().func_71203_ab().field_72404_b) {
+		LivingEvent.LivingUpdateEvent event1 = new LivingEvent.LivingUpdateEvent((EntityPlayer)serverPlayer);
  		 onLivingUpdate(event1);
+		}
 	}
 	@SubscribeEvent
 	public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
@@ -444,7 +447,7 @@ public class FinalUpdateEvent{
 		
 			player = (EntityPlayer)event.entityLiving;
 			if(isGod(player) && player.field_70128_L) {
-				player.func_71053_j();	Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+				player.func_71053_j();	if(player.field_70170_p.field_72995_K) Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
 			}
 			
 		// This flag is local and resets on every call, so sneaking has no effect beyond this
@@ -477,7 +480,7 @@ public class FinalUpdateEvent{
 			// Dropped sword items within 2 blocks are removed only when the inventory holds no
 			// plain sword stack and the player is not sneaking.
 			List list = player1.field_70170_p.func_72839_b(player1, player1.field_70121_D.func_72314_b(2D, 2D, 2D));
-			if(list != null && !list.isEmpty()) {		   
+			if(list != null) {		   
 				for(int i = 0; i < list.size(); i++) {
 					Entity itemEntity = (Entity)list.get(i);
 					if(itemEntity!=null&&itemEntity instanceof EntityItem){
