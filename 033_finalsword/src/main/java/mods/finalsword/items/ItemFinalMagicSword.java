@@ -161,7 +161,7 @@ public class ItemFinalMagicSword extends ItemSword {
 
 			// A projectile is thrown only when no living entity is within reach ahead; see
 			// getLook.
-			if(getLook(player)){
+			if(!player.field_70170_p.field_72995_K && getLook(player)){
 				EntityNewThrow entity = new EntityNewThrow(player.field_70170_p,player);
 				player.field_70170_p.func_72838_d(entity);
 			}
@@ -262,9 +262,9 @@ public class ItemFinalMagicSword extends ItemSword {
                 if(par3EntityPlayer.func_70093_af()) {
                 	if(entity instanceof EntityLivingBase){
             			EntityLivingBase entitylivingbase = (EntityLivingBase)entity;
-            				// Sets the living target on fire for Integer.MAX_VALUE seconds before
-            				// attacking it.
-            				entitylivingbase.func_70015_d(Integer.MAX_VALUE);
+            				// Sets the living target on fire for the longest time that still fits in an
+            				// int once converted to ticks, before attacking it.
+            				entitylivingbase.func_70015_d(Integer.MAX_VALUE / 20);
             				EntityTool.AttackSimpleEntity(par2World,(EntityLivingBase) entity,par3EntityPlayer);
                 	}else{
                 			// Non-living entities get a lightning bolt at their position and then
@@ -296,7 +296,7 @@ public class ItemFinalMagicSword extends ItemSword {
                 entityplayer.field_70172_ad = 0;
                 // The source bypasses armour, absolute damage and creative mode, so the
                 // Float.MAX_VALUE hit applies even to creative players.
-                entityplayer.func_70097_a((DamageSource.field_76380_i.func_82726_p().func_76348_h().func_76359_i().func_151518_m()), Float.MAX_VALUE);
+                entityplayer.func_70097_a((new DamageSource("outOfWorld"){}.func_82726_p().func_76348_h().func_76359_i().func_151518_m()), Float.MAX_VALUE);
                 entityplayer.func_70606_j(0.0F);
                 entityplayer.func_70645_a(DamageSource.field_76380_i);
                 // Clears experience level, progress and total, so nothing is left to drop.
@@ -310,7 +310,7 @@ public class ItemFinalMagicSword extends ItemSword {
             } else
             {
             	Player.field_70172_ad = 0;
-                Player.func_70097_a((DamageSource.field_76380_i.func_82726_p().func_76348_h().func_76359_i().func_151518_m()), Float.MAX_VALUE);
+                Player.func_70097_a((new DamageSource("outOfWorld"){}.func_82726_p().func_76348_h().func_76359_i().func_151518_m()), Float.MAX_VALUE);
                 Player.func_70606_j(0.0F);
                 Player.func_70645_a(DamageSource.field_76380_i);
                 Player.field_70128_L = true;
@@ -433,7 +433,7 @@ public class ItemFinalMagicSword extends ItemSword {
             // Night vision with amplifier 55 is reapplied every tick with a 55-tick duration, so
             // it never runs out while the sword is carried.
             player.func_70690_d(new PotionEffect(Potion.field_76439_r.func_76396_c(), 55, 55, true));
-			if(this.hasOwner()&&this.getOwnerName()!=player.getDisplayName())
+			if(this.hasOwner()&&!player.getDisplayName().equals(this.getOwnerName()))
 			{
 				player.field_71071_by.func_70436_m();
 				for(int i=0;i<player.field_71071_by.field_70462_a.length;i++)
