@@ -70,9 +70,11 @@ public class SlashUpdateEvent
 		                    if(se instanceof EntityLivingBase){
 		                        el = (EntityLivingBase)se;
 		                    }
+						}else if(source instanceof EntityLivingBase){
+							el = (EntityLivingBase)source;
 						}
 						if(el != null){
-							// Moves the player to the thrower's position.
+							// Moves the player to the attacker's position.
 							player.func_70107_b(el.field_70165_t, el.field_70163_u, el.field_70161_v);
 							// Collects every entity within 64 blocks of the player on each axis,
 							// excluding the player.
