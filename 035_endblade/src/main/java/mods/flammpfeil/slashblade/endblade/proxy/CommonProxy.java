@@ -95,9 +95,9 @@ public class CommonProxy {
         loreList.func_74742_a(new NBTTagString("Creator:Kestrel"));
         displayTag.func_74782_a("Lore", loreList);
 
-        // Mod IDs are case-sensitive: this checks "lolipickaxe" while the branch below checks
-        // "LoliPickaxe". Depending on the real ID, both or neither recipe could be added.
-        if(!Loader.isModLoaded("lolipickaxe")){
+        // Mod IDs are case-sensitive: this checks the same "LoliPickaxe" ID as the branch below,
+        // so exactly one of the two recipes is added.
+        if(!Loader.isModLoaded("LoliPickaxe")){
 
             SlashBlade.getCustomBlade(name);
             // The recipe's required input and its centre ingredient are both a dragon egg.
