@@ -49,8 +49,10 @@ public class finalblade {
 		.func_77637_a(SlashBlade.tab);
 		GameRegistry.registerItem(FinalBlade,"FinalBlade");
 		
-		ItemRendererBaseWeapon renderer = new ItemRendererBaseWeapon();
-		MinecraftForgeClient.registerItemRenderer( FinalBlade, renderer );
+		if (event.getSide().isClient()) {
+			ItemRendererBaseWeapon renderer = new ItemRendererBaseWeapon();
+			MinecraftForgeClient.registerItemRenderer( FinalBlade, renderer );
+		}
     }
  
     @Mod.EventHandler
