@@ -77,6 +77,12 @@ class HanBladeTest {
     }
 
     @Test
+    void theSpecialAttackWithNothingAheadOpensASlashDimension() {
+        hold(NAMED);
+        assertTrue(Game.run("use", "tick 16", "release", "entities").contains(" EntitySlashDimension - "));
+    }
+
+    @Test
     void theJustAttackOnTheTickTheChargeCompletesSparesThoseBesideTheTarget() {
         hold(NAMED);
         int zombie = Game.summon("Zombie", 0.5, 4, 8);

@@ -139,6 +139,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
                             pos.field_72449_c);
                     dim.setLifeTime(10);
                     dim.setIsSlashDimension(true);
+                    world.func_72838_d(dim);
                 }
             }
 
@@ -169,7 +170,8 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 
             // The target is added explicitly so it is attacked even if the selector did not return
             // it.
-            list.add(target);
+            if (!list.contains(target))
+                list.add(target);
 
             ItemSlashBlade blade = (ItemSlashBlade) stack.func_77973_b();
 
@@ -199,6 +201,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
                     dim.func_70107_b(target.field_70165_t, target.field_70163_u
                             + target.field_70131_O / 2d, target.field_70161_v);
                     dim.setLifeTime(10);
+                    world.func_72838_d(dim);
                 }
             }
 
@@ -357,6 +360,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
                             pos.field_72449_c);
                     dim.setLifeTime(10);
                     dim.setIsSlashDimension(true);
+                    world.func_72838_d(dim);
                 }
 
                 magicDamage = 1.0f + ItemSlashBlade.AttackAmplifier.get(tag)
@@ -392,7 +396,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
             ItemSlashBlade blade = (ItemSlashBlade) stack.func_77973_b();
 
             for (Entity curEntity : list) {
-                ItemHaIronSword.killEntity(target, player);
+                ItemHaIronSword.killEntity(curEntity, player);
                 StylishRankManager.setNextAttackType(player,
                         StylishRankManager.AttackTypes.SlashDim);
                 blade.attackTargetEntity(stack, curEntity, player, true);
@@ -429,6 +433,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
                     dim.setLifeTime(10);
 
                     dim.setIsSlashDimension(true);
+                    world.func_72838_d(dim);
 
                     Color col = new Color(0, 0, 0);
                 }

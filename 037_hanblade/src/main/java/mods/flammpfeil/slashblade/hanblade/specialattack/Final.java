@@ -179,9 +179,9 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 							bb,
 							ItemSlashBlade.AttackableSelector);
 
-			// The target is added even if the box already found it. In that case it appears twice
-			// and is attacked twice.
-			list.add(target);
+			// The target is added unless the box already found it, so it is attacked once.
+			if (!list.contains(target))
+				list.add(target);
 
 			ItemSlashBlade blade = (ItemSlashBlade) stack.func_77973_b();
 			// Removing the player keeps the blade from ever attacking its holder.
@@ -413,9 +413,8 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 			while (i.hasNext()) {
 				Entity curEntity = (Entity) i.next();
 
-				// This kills the target, not curEntity, and runs once per listed entity. An empty
-				// list means no kill in this branch.
-				ItemHaIronSword.killEntity(target, player);
+				// Each listed entity is killed in turn.
+				ItemHaIronSword.killEntity(curEntity, player);
 				StylishRankManager.setNextAttackType(player,
 						StylishRankManager.AttackTypes.SlashDim);
 				blade.attackTargetEntity(stack, curEntity, player, true);
