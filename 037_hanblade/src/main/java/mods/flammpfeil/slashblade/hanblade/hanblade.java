@@ -29,7 +29,9 @@ public class hanblade {
 	public void preInit(FMLPreInitializationEvent event) {
 		FinalBlade = new ItemFinalSlashBlade(Item.ToolMaterial.EMERALD, 32768.0F).func_77655_b("flammpfeil.slashblade.hanblade").func_77637_a(SlashBlade.tab);
 		GameRegistry.registerItem(FinalBlade, "hanblade");
-		MinecraftForgeClient.registerItemRenderer(FinalBlade, new ItemRendererBaseWeapon());
+		if (event.getSide().isClient()) {
+			MinecraftForgeClient.registerItemRenderer(FinalBlade, new ItemRendererBaseWeapon());
+		}
 		proxy.preInit(event);
 	}
 
