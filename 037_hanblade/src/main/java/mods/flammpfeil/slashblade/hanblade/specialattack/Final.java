@@ -147,6 +147,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 							pos.field_72449_c);
 					dim.setLifeTime(10);
 					dim.setIsSlashDimension(true);
+					world.func_72838_d(dim);
 				}
 			}
 
@@ -212,6 +213,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 									target.field_70163_u + target.field_70131_O
 											/ 2.0D, target.field_70161_v);
 							dim.setLifeTime(10);
+							world.func_72838_d(dim);
 						}
 					}
 		}
@@ -375,6 +377,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 							pos.field_72449_c);
 					dim.setLifeTime(10);
 					dim.setIsSlashDimension(true);
+					world.func_72838_d(dim);
 				}
 
 				magicDamage = 1.0f
@@ -444,6 +447,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 							target.field_70161_v);
 					dim.setLifeTime(10);
 					dim.setIsSlashDimension(true);
+					world.func_72838_d(dim);
 				}
 			}
 
