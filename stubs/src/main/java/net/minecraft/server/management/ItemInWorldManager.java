@@ -6,15 +6,22 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldSettings;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class ItemInWorldManager {
     public World field_73092_a;
     public EntityPlayerMP field_73090_b;
+    private WorldSettings.GameType field_73091_c = WorldSettings.GameType.SURVIVAL;
 
     public ItemInWorldManager(World world) {
         this.field_73092_a = world;
+    }
+
+    /** getGameType */
+    public WorldSettings.GameType func_73081_b() {
+        return this.field_73091_c;
     }
 
     /** Right click in the air with the held stack; true when the stack changed or started being used. */

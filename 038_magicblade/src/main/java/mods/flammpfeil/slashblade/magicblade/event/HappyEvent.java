@@ -47,6 +47,7 @@ public class HappyEvent {
 				player.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(player.func_110138_aP(), 0F, player.func_110138_aP()));
 			    // The player is taken out of the world's loaded entity list; the check at the end
 			    // adds it back, so these two steps must stay paired.
+			    int loadedIndex = player.field_70170_p.field_72996_f.indexOf(event.entity);
 			    player.field_70170_p.field_72996_f.remove(event.entity);
 				
 				event.entityLiving.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
@@ -56,13 +57,13 @@ public class HappyEvent {
 				((EntityPlayer)event.entityLiving).field_70738_aO = 0;
 				// This reads the client's current screen, so it only has an effect where the
 				// Minecraft client exists.
-				GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
+				GuiScreen gui = player.field_70170_p.field_72995_K ? Minecraft.func_71410_x().field_71462_r : null;
                 if (gui != null)
                 {
                 	// A game-over screen is closed and the dead flag cleared again so the player
                 	// keeps playing.
                 	if(gui instanceof GuiGameOver){
-	                	gui.func_146281_b();
+	                	Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
 	                	event.entity.field_70128_L = false;
                 	}
                 }
@@ -76,12 +77,18 @@ public class HappyEvent {
 			    // put the player back into the world's entity list if it was removed
 			    if (event.entityLiving.field_70170_p.field_72996_f.indexOf(event.entity) == -1)
 			    {
-			       // The entity is wrapped in a list for the first call and then spawned again
-			       // with the second.
-			       List<Entity> list = new ArrayList<Entity>();
-			       list.add(event.entity);
-				   event.entity.field_70170_p.func_72868_a(list);
-				   event.entity.field_70170_p.func_72923_a(event.entity);
+			       if (loadedIndex >= 0)
+			       {
+			           // The entity goes back to the position it held, with no added-entity hook.
+			           event.entity.field_70170_p.field_72996_f.add(loadedIndex, event.entity);
+			       }
+			       else
+			       {
+			           // The entity is wrapped in a list and added with a single call.
+			           List<Entity> list = new ArrayList<Entity>();
+			           list.add(event.entity);
+			           event.entity.field_70170_p.func_72868_a(list);
+			       }
 			    }
 
 			}
