@@ -15,7 +15,7 @@ public class RenderRainBow extends Render {
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		Tessellator tessellator = Tessellator.field_78398_a;
 		for (int i = 0; i < rainbow.length; ++i) {
-			tessellator.func_78371_b(5);
+			tessellator.func_78371_b(1);
 			tessellator.func_78369_a(rainbow[i][0], rainbow[i][1], rainbow[i][2], 0.3F);
 			tessellator.func_78377_a(x, y + 128 - i * 16, z);
 			tessellator.func_78377_a(x, y + 112 - i * 16, z);
