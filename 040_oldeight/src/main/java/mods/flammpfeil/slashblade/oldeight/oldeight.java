@@ -43,7 +43,7 @@ public class oldeight {
     public static final String MODNAME = "Yiciyuan";
     public static final String version = "Max";
 
-    @Mod.Instance(MODID)
+    @Mod.Instance("iceblade")
     public static oldeight instance;
 
     @SidedProxy(clientSide = "mods.flammpfeil.slashblade.oldeight.proxy.ClientProxy", serverSide = "mods.flammpfeil.slashblade.oldeight.proxy.CommonProxy")
