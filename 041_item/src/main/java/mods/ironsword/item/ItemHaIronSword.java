@@ -73,7 +73,7 @@ public class ItemHaIronSword extends ItemSword
                 par2EntityLivingBase.func_70106_y();
             }
             if (par2EntityLivingBase instanceof EntityTitan) {
-                if (!(par2EntityLivingBase instanceof EntitySilverfishTitan) || !(par2EntityLivingBase instanceof EntitySnowGolemTitan)) {
+                if (!(par2EntityLivingBase instanceof EntitySilverfishTitan) && !(par2EntityLivingBase instanceof EntitySnowGolemTitan)) {
                     par2EntityLivingBase.func_70097_a(DamageSourceExtra.causeAntiTitanDamage(par3EntityLivingBase), 5000000000.0F);
                     if ((par2EntityLivingBase instanceof EntityTitan && ((EntityTitan)par2EntityLivingBase).getInvulTime() < 1)) {
                     }
