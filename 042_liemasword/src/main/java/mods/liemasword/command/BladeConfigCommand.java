@@ -4,6 +4,7 @@ import mods.liemasword.item.ItemSlashBladeRF;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
@@ -32,7 +33,11 @@ public class BladeConfigCommand
         {
             ItemSlashBladeRF itemSlashBladeRF = (ItemSlashBladeRF) player.func_70694_bm().func_77973_b();
             if(args.length == 1 && args.length < 3 && !args[0].isEmpty()){
-                itemSlashBladeRF.setItemLevel(Integer.parseInt(args[0]));
+                try {
+                    itemSlashBladeRF.setItemLevel(Integer.parseInt(args[0]));
+                } catch (NumberFormatException e) {
+                    throw new WrongUsageException(func_71518_a(icommandsender));
+                }
                 player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(itemSlashBladeRF);
 
             }
