@@ -2,6 +2,7 @@ package mods.liemasword.event;
 
 import com.google.common.collect.Sets;
 
+import cpw.mods.fml.common.eventhandler.EventPriority;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.util.ArrayList;
@@ -197,10 +198,15 @@ public class HappyEvent {
 				if (!this.flyer.contains(player.getDisplayName())) {
 					this.flyer.add(player.getDisplayName());
 				}
-			} else if ((!player.field_71075_bZ.field_75098_d) && (this.flyer.contains(player.getDisplayName()))) {
+			} else if (((!player.field_71075_bZ.field_75098_d) || ((player instanceof EntityPlayerMP)))
+					&& (this.flyer.contains(player.getDisplayName()))) {
 				this.flyer.remove(player.getDisplayName());
 				player.field_71075_bZ.field_75101_c = false;
 				player.field_71075_bZ.field_75100_b = false;
+				if ((player instanceof EntityPlayerMP)) {
+					((EntityPlayerMP) player).field_71134_c.func_73081_b().func_77147_a(player.field_71075_bZ);
+					player.func_71016_p();
+				}
 			}
 			if (isGod((EntityPlayer) event.entityLiving)) {
 				// This clears a cancel set by any handler that ran earlier for this player's
@@ -220,10 +226,12 @@ public class HappyEvent {
 				((EntityPlayer) event.entityLiving).func_70066_B();
 				((EntityPlayer) event.entityLiving).field_70725_aQ = 0;
 				((EntityPlayer) event.entityLiving).field_70738_aO = 0;
-				GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
-				if ((gui != null) && ((gui instanceof GuiGameOver))) {
-					gui.func_146281_b();
-					event.entity.field_70128_L = false;
+				if (event.entityLiving.field_70170_p.field_72995_K) {
+					GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
+					if ((gui != null) && ((gui instanceof GuiGameOver))) {
+						gui.func_146281_b();
+						event.entity.field_70128_L = false;
+					}
 				}
 				((EntityPlayer) event.entityLiving).func_70606_j(((EntityPlayer) event.entityLiving)
 						.func_110138_aP());
@@ -358,8 +366,8 @@ public class HappyEvent {
 
 	/**
 	 * This cancels every attack on a god player on both sides. Forge handlers skip events that are
-	 * already cancelled by default, so onAttack below only runs for the same event when it is
-	 * dispatched before this method.
+	 * already cancelled by default, so onAttack below has a higher priority and is dispatched
+	 * before this method for the same event.
 	 */
 	@SubscribeEvent
 	public void onLivingAttack1(LivingAttackEvent event) {
@@ -377,7 +385,7 @@ public class HappyEvent {
 		}
 	}
 
-	@SubscribeEvent
+	@SubscribeEvent(priority = EventPriority.HIGH)
 	public void onAttack(LivingAttackEvent event) {
 		if (event.entityLiving.field_70170_p.field_72995_K) {
 			return;
