@@ -12,7 +12,7 @@ public class LiemaGui extends GuiScreen {
         // ClassCastException.
         EntityPlayer player = (EntityPlayer) field_146297_k.field_71451_h;
 
-        if (!HappyEvent.hasLiema(player) && field_146297_k.field_71451_h != player) {
+        if (!HappyEvent.hasLiema(player) && field_146297_k.field_71439_g != player) {
             return false;
         } else {
             return true;
