@@ -277,9 +277,9 @@ public class ItemLiemaSword extends ItemSword{
         for(i = 0; i < 100; ++i)
         {
             
-            // The (int) casts truncate toward zero, so x = -3.7 gives column -3, not -4. All 100
+            // The coordinates are floored, so x = -3.7 gives column -4. All 100
             // entities spawn at the same point.
-            EntityRainBow rainBow = new EntityRainBow(player.field_70170_p, player.field_70165_t,  player.field_70170_p.func_72874_g((int)player.field_70165_t, (int)player.field_70161_v), player.field_70161_v);
+            EntityRainBow rainBow = new EntityRainBow(player.field_70170_p, player.field_70165_t,  player.field_70170_p.func_72874_g(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)), player.field_70161_v);
 
             player.field_70170_p.func_72838_d(rainBow);
         }
