@@ -38,6 +38,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.StatCollector;
 import net.minecraft.util.Vec3;
@@ -107,7 +108,7 @@ public class ItemSlashBladeRF extends ItemSlashBladeNamed {
         double dx = vec3.field_72450_a * 20;
         double dy = player.func_70047_e() + vec3.field_72448_b * 20;
         double dz = vec3.field_72449_c * 20;
-        List app = player.field_70170_p.func_72839_b(player, player.func_70046_E().func_72314_b(10.0D, 10.0D, 10.0D).func_72317_d(dx, dy, dz));
+        List app = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D).func_72317_d(dx, dy, dz));
         if (app != null && !app.isEmpty()) {
             for (int i = 0; i < app.size(); ++i) {
                 Entity target = (Entity) app.get(i);
@@ -221,7 +222,7 @@ public class ItemSlashBladeRF extends ItemSlashBladeNamed {
         }
         // chargeTicks passes 7 once per charge, so the shader is installed once. If loading fails,
         // the exception is swallowed and the current shader group stays in place.
-        if(chargeTicks == 7 && this.getItemLevel() ==3)
+        if(chargeTicks == 7 && this.getItemLevel() ==3 && player.field_70170_p.field_72995_K)
         {
             ResourceLocation shaderLocation = new ResourceLocation("shaders/post/desaturate.json");
             try {
@@ -247,7 +248,7 @@ public class ItemSlashBladeRF extends ItemSlashBladeNamed {
         NBTTagCompound tag = getItemTagCompound(stack);
         IsCharged.set(tag, true);
         // Clears the shader group set at tick 7 of the charge.
-        Minecraft.func_71410_x().field_71460_t.field_147707_d=null;
+        if (par3EntityPlayer.field_70170_p.field_72995_K) Minecraft.func_71410_x().field_71460_t.field_147707_d=null;
     }
 
     public void onLivingStop(LivingEvent.LivingUpdateEvent event) {
@@ -339,7 +340,7 @@ public class ItemSlashBladeRF extends ItemSlashBladeNamed {
             EntityPlayer player = (EntityPlayer) par3Entity;
             player.field_71071_by.func_146026_a(stack.func_77973_b());
         }
-        NBTTagCompound tag = stack.func_77978_p();
+        NBTTagCompound tag = getItemTagCompound(stack);
         // Level 1 settings are written on every tick. Levels 2 and 3 are written only while the
         // holder is using the item.
         if (this.getItemLevel() == 1) {
@@ -419,9 +420,9 @@ public class ItemSlashBladeRF extends ItemSlashBladeNamed {
             if (this.getItemLevel() == 3) {
                 Random random = new Random();
                 for (int i = 0; i < 100; i++) {
-                    // (int) truncates toward zero, so x = -0.5 queries column 0, not -1. All 100
+                    // The coordinates are floored, so x = -0.5 queries column -1. All 100
                     // entities spawn at the same point.
-                    EntityColorful colorful = new EntityColorful(entity.field_70170_p, entity.field_70165_t, entity.field_70170_p.func_72874_g((int) entity.field_70165_t, (int) entity.field_70161_v), entity.field_70161_v);
+                    EntityColorful colorful = new EntityColorful(entity.field_70170_p, entity.field_70165_t, entity.field_70170_p.func_72874_g(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70161_v)), entity.field_70161_v);
                     entity.field_70170_p.func_72838_d(colorful);
                 }
             }
