@@ -49,7 +49,7 @@ public class CommonProxy {
                 true);
         EntityRegistry.registerModEntity(EntityNoFireLightningBoltEx.class, "NoFireLigntningBoltEx3", 47,
                 liemasword.instance, 250, 1, true);
-        EntityRegistry.registerModEntity(EntityColorful.class, "FuckThunder", 46, liemasword.instance, 250, 1, true);
+        EntityRegistry.registerModEntity(EntityColorful.class, "FuckThunder", 48, liemasword.instance, 250, 1, true);
         EntityRegistry.registerModEntity(EntitySkySword.class, "TheFlyingSword", i++, liemasword.instance, 250, 1,
                 true);
         EntityRegistry.registerModEntity(EntityBigQiu.class, "FcukDaqiu", i++, liemasword.instance, 250, 1, true);
