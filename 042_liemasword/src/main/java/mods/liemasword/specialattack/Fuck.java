@@ -171,7 +171,9 @@ public class Fuck extends SpecialAttackBase implements ISuperSpecialAttack {
                 List<Entity> list = world.func_94576_a(player, bb, ItemSlashBlade.AttackableSelector);
 
                 // Added so the chosen target is hit even when the selector left it out.
-                list.add(target);
+                if (!list.contains(target)) {
+                    list.add(target);
+                }
 
                 ItemSlashBlade blade = (ItemSlashBlade) ((Object) stack.func_77973_b());
 
