@@ -167,7 +167,7 @@ public class SuchSword extends SpecialAttackBase {
 								drive.setLifeTime(30);
 								drive.setRoll(0.0f);
 								drive.setBurst(burst);
-					            drive.setTargetEntityId(id);
+					            drive.setTargetEntityId(target.func_145782_y());
 					            world.func_72838_d(drive);
 							}
 							EntityWitherSword drive2 = new EntityWitherSword(world, player, magicDamage, 0);
@@ -177,7 +177,7 @@ public class SuchSword extends SpecialAttackBase {
 								drive2.setLifeTime(30);
 								drive2.setRoll(0.0f);
 								drive2.setBurst(burst);
-								drive2.setTargetEntityId(id);
+								drive2.setTargetEntityId(target.func_145782_y());
 								world.func_72838_d(drive2);
 							}
 						}
