@@ -106,7 +106,7 @@ public class ItemMaxSword extends ItemSword{
         	if (entity == null)
         		continue;
             if (entity instanceof EntityPlayer) {
-                if (MaxUpdateEvent.isGod(entity))
+                if (!MaxUpdateEvent.isGod(entity))
                 	killentity.add(entity);
             } else {
             	killentity.add(entity);
