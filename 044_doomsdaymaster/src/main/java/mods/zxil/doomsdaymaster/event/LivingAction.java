@@ -50,13 +50,16 @@ public class LivingAction
 			}
 			// One tick of this countdown is used per living entity update, not per game tick. It
 			// re-arms at 7800.
-			if (ItemWeaponMC.start)
+			synchronized (ItemWeaponMC.class)
 			{
-				ItemWeaponMC.delay -= 1;
-				if (ItemWeaponMC.delay == 0)
+				if (ItemWeaponMC.start)
 				{
-					ItemWeaponMC.start = false;
-					ItemWeaponMC.delay = 7800;
+					ItemWeaponMC.delay -= 1;
+					if (ItemWeaponMC.delay <= 0)
+					{
+						ItemWeaponMC.start = false;
+						ItemWeaponMC.delay = 7800;
+					}
 				}
 			}
 		}
