@@ -2,8 +2,8 @@ package mods.zxil.doomsdaymaster.living;
 
 import mods.zxil.doomsdaymaster.util.text.Text;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
@@ -44,11 +44,19 @@ public class Balrog extends EntityLiving
 				this.field_70170_p.func_72838_d(balrog);
 			}
 		}
-		// These four lines are sent on every call, whatever the guard above decided.
-		Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentText(Text.makeRed("你打不死我的")));
-		Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentText(Text.makeRed("你只是我脚下的蝼蚁")));
-		Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentText(Text.makeRed("你只是我脚下的蝼蚁")));
-		Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentText(Text.makeRed("不要试图打败我.....................")));
+		// These four lines are sent to every player in the world on every server-side call,
+		// whatever the health check above decided.
+		if (!this.field_70170_p.field_72995_K)
+		{
+			for (Object obj : this.field_70170_p.field_73010_i)
+			{
+				EntityPlayer player = (EntityPlayer) obj;
+				player.func_146105_b(new ChatComponentText(Text.makeRed("你打不死我的")));
+				player.func_146105_b(new ChatComponentText(Text.makeRed("你只是我脚下的蝼蚁")));
+				player.func_146105_b(new ChatComponentText(Text.makeRed("你只是我脚下的蝼蚁")));
+				player.func_146105_b(new ChatComponentText(Text.makeRed("不要试图打败我.....................")));
+			}
+		}
 	}
 	
 	/**
