@@ -34,7 +34,7 @@ public class ItemBalrog extends ItemSlashBladeNamed {
 		// count is 71999, this happens once per use.
 		super.onUsingTick(stack, player, count);
 		int charge = this.func_77626_a(stack) - count;
-		if (charge == 1) {
+		if (charge == 1 && !player.field_70170_p.field_72995_K) {
 			player.func_145747_a(new ChatComponentText(Text.makeBarlog("看着你一点一点落入深渊吧......")));
 		}
 	}
