@@ -35,9 +35,8 @@ public class ItemDissNing extends Item{
 	// Steps 512 times along the look vector and pulls every entity near each step onto the swinger.
 	@Override
 	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
-		// Only players trigger the pull. No side check is made, so it runs on both client and
-		// server.
-		if (entityLiving instanceof EntityPlayer) {
+		// Only players trigger the pull, and it runs only on the server.
+		if (entityLiving instanceof EntityPlayer && !entityLiving.field_70170_p.field_72995_K) {
 			for (int i = 0; i < 512; i ++) {
 				Vec3 vec3= entityLiving.func_70676_i(1.0F);
 				// Offsets grow with i. For example, looking straight along +x, step 10 shifts the
