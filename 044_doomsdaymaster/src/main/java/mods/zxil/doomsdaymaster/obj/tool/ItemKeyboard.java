@@ -52,7 +52,7 @@ public class ItemKeyboard extends Item{
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		// i runs 0 to 3 inclusive. Pigs land at x and z offsets (0,0), (1,1), (2,2) and (3,3), and
 		// every use adds four more.
-		for (int i = 0; i <= 3; i ++) {
+		for (int i = 0; i <= 3 && !world.field_72995_K; i ++) {
 			EntityPig pig = new EntityPig(world);
 			pig.func_70634_a(player.field_70165_t + i, player.field_70163_u, player.field_70161_v + i);
 			world.func_72838_d(pig);
