@@ -7,6 +7,7 @@ import mods.zxil.doomsdaymaster.util.text.Text;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 
@@ -22,7 +23,11 @@ public class Teleport extends SpecialAttackBase{
 				if (entity != null && entity != player) {
 					// All targets stack on the same point in their current world, with no
 					// dimension change.
-					entity.func_70107_b(0, 0, 0);
+					if (entity instanceof EntityPlayerMP) {
+						((EntityPlayerMP) entity).func_70634_a(0, 0, 0);
+					} else {
+						entity.func_70107_b(0, 0, 0);
+					}
 				}
 			}
 		}
