@@ -1,6 +1,5 @@
 package mods.zxil.doomsdaymaster.util.text;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.util.EnumChatFormatting;
 
 /**
@@ -25,7 +24,7 @@ public class Text
 
 	private static String format(String text, EnumChatFormatting[] colours, double speed){
 		StringBuilder out = new StringBuilder(text.length() * 3);
-		int offset = (int)Math.floor(Minecraft.func_71386_F() / speed) % colours.length;
+		int offset = (int)((long)Math.floor(System.currentTimeMillis() / speed) % colours.length);
 		for (int i = 0; i < text.length(); i++) {
 			out.append(colours[(i + colours.length - offset) % colours.length]);
 			out.append(text.charAt(i));
