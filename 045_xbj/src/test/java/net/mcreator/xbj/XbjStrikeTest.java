@@ -22,6 +22,17 @@ class XbjStrikeTest {
     }
 
     @Test
+    void theRightClickStrikeLeavesTheInvulnerableHolderWhole() {
+        Game.hold("xbj:xbj");
+        Game.run("tick");
+        Game.summon("Pig", 100.5, 4, 0.5);
+        Game.run("use");
+        assertTrue(Game.entity(0).contains(" 20.0/20.0 "), "no void damage on the holder: " + Game.entity(0));
+        // the bolts die out before another test counts those on the holder
+        Game.run("tick 40");
+    }
+
+    @Test
     void hittingStrikesEveryEntityAndTheHolderKeepsTheInventoryAndItsHealth() {
         Game.hold("xbj:xbj");
         // one inventory tick makes the holder invulnerable, which only the void damage gets past

@@ -64,11 +64,9 @@ public class ProcedureXbjDangYouJianDianJiKongQiShi extends ElementsXbjMod.ModEl
 			// func_72900_e is called on the entity's own field_70170_p, which may not be the world
 			// dependency.
 			entityiterator.field_70170_p.func_72900_e(entityiterator);
-			// These two calls target the triggering entity, not the iterated one, so they repeat
-			// once for each non-spared entity. That includes the triggering entity's own turn in
-			// the loop.
-			entity.func_70015_d(9999);
-			entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
+			// These two calls target the iterated entity, once for each non-spared entity.
+			entityiterator.func_70015_d(9999);
+			entityiterator.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
 			// The first call passes current plus func_110138_aP. The next call then passes
 			// NEGATIVE_INFINITY, so that is the last value handed over.
 			if (entityiterator instanceof EntityLivingBase)
