@@ -58,10 +58,9 @@ public class ProcedureYj extends ElementsXbjMod.ModElement {
 				world.func_72942_c(new EntityLightningBolt(world, (int) entityiterator.field_70165_t, (int) entityiterator.field_70163_u,
 						(int) entityiterator.field_70161_v, false));
 				entityiterator.field_70170_p.func_72900_e(entityiterator);
-				// As in the first pass, these calls act on the triggering entity once per
-				// non-exempt entity.
-				entity.func_70015_d(9999);
-				entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
+				// These calls act on the iterated non-exempt entity.
+				entityiterator.func_70015_d(9999);
+				entityiterator.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
 				if (entityiterator instanceof EntityLivingBase)
 					((EntityLivingBase) entityiterator)
 							.func_70606_j(((entityiterator instanceof EntityLivingBase) ? ((EntityLivingBase) entityiterator).func_110143_aJ() : -1)
@@ -76,7 +75,7 @@ public class ProcedureYj extends ElementsXbjMod.ModElement {
 			// Only players get func_174888_l called on their inventory.
 			if (entityiterator instanceof EntityPlayer)
 				((EntityPlayer) entityiterator).field_71071_by.func_174888_l();
-			// Uses 999999999 on the iterated entity, versus 9999 on the triggering entity above.
+			// Uses 999999999 on the iterated entity, versus 9999 in the block above.
 			entityiterator.func_70015_d(999999999);
 			// An entity may have func_72900_e called on it twice in one iteration, here and in the
 			// block above.
