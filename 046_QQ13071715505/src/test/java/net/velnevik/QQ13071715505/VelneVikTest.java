@@ -20,7 +20,7 @@ class VelneVikTest {
         Game.hold("velneVik:velnevik");
         assertEquals("", Game.plain(Game.run("/bleach")));
         String out = Game.plain(Game.run("/bleach x"));
-        assertTrue(out.startsWith("[chat] 已将模式转换为天锁斩月\n[chat] commands.generic.exception"), out);
+        assertTrue(out.startsWith("[chat] commands.generic.exception"), out);
     }
 
     @Test
@@ -36,14 +36,14 @@ class VelneVikTest {
 
     @Test
     @Order(3)
-    void bleachNamesTheModeAfterTheOldOneAndSetsTheOneAsked() {
+    void bleachSetsAndNamesTheModeAsked() {
         Game.hold("velneVik:velnevik");
-        assertEquals("[chat] 已将模式转换为天锁斩月\n", Game.plain(Game.run("/bleach 2")));
+        assertEquals("[chat] 已将模式转换为天锁斩月「千年血战」\n", Game.plain(Game.run("/bleach 2")));
         String inv = Game.plain(Game.run("inv"));
         assertTrue(inv.contains(" \"天锁斩月「千年血战」\" x1 glint\n    虚&卍\n    KillCount : unknown\n"), inv);
         assertTrue(inv.contains("    SA:月牙天冲「改」\n"), inv);
         assertTrue(Game.run("use", "tick 15", "release", "entities").contains(" velneVik.RedCrescentMoonSky - "));
-        assertEquals("[chat] 已将模式转换为斩月\n", Game.plain(Game.run("/bleach 1")));
+        assertEquals("[chat] 已将模式转换为天锁斩月\n", Game.plain(Game.run("/bleach 1")));
         assertTrue(Game.run("use", "tick 15", "release", "entities").contains(" velneVik.CrescentMoonSky - "));
     }
 

@@ -4,6 +4,7 @@ import net.velnevik.QQ13071715505.item.ItemVelneVik;
 import net.velnevik.QQ13071715505.proxy.ServerProxy;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ChatComponentText;
@@ -42,19 +43,23 @@ public class CommandBleach extends CommandBase {
             if (args.length == 0 || args[0].isEmpty()) {
                 return;
             }
-            // The message is chosen from the mode before the change, not from args[0].
+            // A non-numeric argument throws NumberFormatException. Only modes 0 to 2 are stored.
+            int newMode = Integer.parseInt(args[0]);
+            if (newMode < 0 || newMode > 2) {
+                throw new WrongUsageException("commands.bleach.usage");
+            }
+            ItemVelneVik.mode = newMode;
+            // The message is chosen from the newly stored mode.
             if (!player.field_70170_p.field_72995_K) {
                 if (ItemVelneVik.mode == 0) {
-                    player.func_145747_a(new ChatComponentText("已将模式转换为天锁斩月"));
+                    player.func_145747_a(new ChatComponentText("已将模式转换为斩月"));
 
                 } else if (ItemVelneVik.mode == 1) {
-                    player.func_145747_a(new ChatComponentText("已将模式转换为天锁斩月「千年血战」"));
+                    player.func_145747_a(new ChatComponentText("已将模式转换为天锁斩月"));
                 } else if (ItemVelneVik.mode == 2) {
-                    player.func_145747_a(new ChatComponentText("已将模式转换为斩月"));
+                    player.func_145747_a(new ChatComponentText("已将模式转换为天锁斩月「千年血战」"));
                 }
             }
-            // A non-numeric argument throws NumberFormatException. Any integer is stored as given.
-            ItemVelneVik.mode = Integer.parseInt(args[0]);
         }
     }
 }
