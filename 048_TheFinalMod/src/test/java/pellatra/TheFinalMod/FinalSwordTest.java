@@ -68,15 +68,15 @@ class FinalSwordTest {
     }
 
     @Test
-    void finalBlockStaysBrokenAndItsBreakPlacesOneWithYAndZSwapped() {
+    void finalBlockPutsItselfBackWhereItIsBroken() {
         Game.hold("finalmod:final_block");
         Game.run("use 1 3 6 1");
         assertTrue(Game.run("block 1 4 6").startsWith("finalmod:final_block"));
         Game.hold("finalmod:finalsword");
         Game.run("swing 1 4 6");
-        assertTrue(Game.run("block 1 4 6").startsWith("minecraft:air"));
-        assertTrue(Game.run("block 1 6 4").startsWith("finalmod:final_block"));
+        assertTrue(Game.run("block 1 4 6").startsWith("finalmod:final_block"));
+        assertTrue(Game.run("block 1 6 4").startsWith("minecraft:air"));
         Game.run("tick");
-        assertTrue(Game.run("block 1 4 6").startsWith("minecraft:air"));
+        assertTrue(Game.run("block 1 4 6").startsWith("finalmod:final_block"));
     }
 }

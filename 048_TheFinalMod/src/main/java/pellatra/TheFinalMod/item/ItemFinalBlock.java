@@ -44,7 +44,7 @@ public class ItemFinalBlock extends BlockContainer {
 
     @Override
     public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
-    world.func_147449_b(x, z, y, this);
+    world.func_147449_b(x, y, z, this);
     }
 
 	@Override
