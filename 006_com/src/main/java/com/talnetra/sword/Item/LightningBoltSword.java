@@ -45,8 +45,8 @@ public class LightningBoltSword extends ItemSword {
                 double x = Math.sin(angle) * distance + player.field_70165_t;
                 double z = Math.cos(angle) * distance + player.field_70161_v;
                 // Each bolt is placed at the height func_72874_g gives for its column; x and z are
-                // truncated toward zero for that lookup.
-                EntityLightningBolt entityLightningBolt = new EntityLightningBolt(world,x, world.func_72874_g((int) x, (int) z), z);
+                // floored for that lookup.
+                EntityLightningBolt entityLightningBolt = new EntityLightningBolt(world,x, world.func_72874_g((int) Math.floor(x), (int) Math.floor(z)), z);
                 world.func_72838_d(entityLightningBolt);
             }
         }
@@ -86,14 +86,14 @@ public class LightningBoltSword extends ItemSword {
         // Enchantments are added only while the stack has none, so this runs once per stack rather
         // than every tick.
         if (!stack.func_77948_v()) {
-            stack.func_77966_a(Enchantment.field_77338_j,-1486618624);
-            stack.func_77966_a(Enchantment.field_77339_k,-1486618624);
-            stack.func_77966_a(Enchantment.field_77336_l,-1486618624);
-            stack.func_77966_a(Enchantment.field_77337_m,-1486618624);
-            stack.func_77966_a(Enchantment.field_77334_n,-1486618624);
-            stack.func_77966_a(Enchantment.field_77335_o,-1486618624);
-            stack.func_77966_a(Enchantment.field_77347_r,-1486618624);
-            stack.func_77966_a(Enchantment.field_77345_t,-1486618624);
+            stack.func_77966_a(Enchantment.field_77338_j,Byte.MAX_VALUE);
+            stack.func_77966_a(Enchantment.field_77339_k,Byte.MAX_VALUE);
+            stack.func_77966_a(Enchantment.field_77336_l,Byte.MAX_VALUE);
+            stack.func_77966_a(Enchantment.field_77337_m,Byte.MAX_VALUE);
+            stack.func_77966_a(Enchantment.field_77334_n,Byte.MAX_VALUE);
+            stack.func_77966_a(Enchantment.field_77335_o,Byte.MAX_VALUE);
+            stack.func_77966_a(Enchantment.field_77347_r,Byte.MAX_VALUE);
+            stack.func_77966_a(Enchantment.field_77345_t,Byte.MAX_VALUE);
         }
         // Slowly repair the sword every 15 ticks
         if (stack != null && stack.func_77960_j() < stack.func_77958_k() && entityIn != null) {

@@ -32,18 +32,18 @@ public class WoodSword extends ItemSword{
     {
     	super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
     	 
-    	// This runs only while the stack has no enchantments. The eight at level 1410065408 are
+    	// This runs only while the stack has no enchantments. The eight at level Byte.MAX_VALUE are
     	// written once, and later ticks skip this block.
     	if (!stack.func_77948_v())
         {
-    		stack.func_77966_a(Enchantment.field_77338_j, 1410065408);
-    		stack.func_77966_a(Enchantment.field_77339_k, 1410065408);
-    		stack.func_77966_a(Enchantment.field_77336_l, 1410065408);
-    		stack.func_77966_a(Enchantment.field_77337_m, 1410065408);
-    		stack.func_77966_a(Enchantment.field_77334_n, 1410065408);
-    		stack.func_77966_a(Enchantment.field_77335_o, 1410065408);
-    		stack.func_77966_a(Enchantment.field_77347_r, 1410065408);
-    		stack.func_77966_a(Enchantment.field_77345_t, 1410065408);
+    		stack.func_77966_a(Enchantment.field_77338_j, Byte.MAX_VALUE);
+    		stack.func_77966_a(Enchantment.field_77339_k, Byte.MAX_VALUE);
+    		stack.func_77966_a(Enchantment.field_77336_l, Byte.MAX_VALUE);
+    		stack.func_77966_a(Enchantment.field_77337_m, Byte.MAX_VALUE);
+    		stack.func_77966_a(Enchantment.field_77334_n, Byte.MAX_VALUE);
+    		stack.func_77966_a(Enchantment.field_77335_o, Byte.MAX_VALUE);
+    		stack.func_77966_a(Enchantment.field_77347_r, Byte.MAX_VALUE);
+    		stack.func_77966_a(Enchantment.field_77345_t, Byte.MAX_VALUE);
         }
 
     	if(stack!=null)
