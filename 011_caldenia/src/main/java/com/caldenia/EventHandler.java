@@ -185,7 +185,7 @@ public class EventHandler {
 			EntityPlayer player = (EntityPlayer) e.entity;
 			 // Each addName check below is paired with one item: Contains with Itemfuke, Containsd
 			 // with Itemfuke2, and so on up to Contains17 with Itemfuke17.
-			 Minecraft mc = Minecraft.func_71410_x();
+			 Minecraft mc = player.field_70170_p.field_72995_K ? Minecraft.func_71410_x() : null;
 			 if (addName.Contains(player.func_70005_c_())) {
 				   // The item is added only when func_146028_b reports it absent. That avoids
 				   // stacking a new copy every tick.
@@ -205,11 +205,11 @@ public class EventHandler {
 							player.field_70735_aL = 20F;
 						// renderHealth is a static GuiIngameForge field, so this affects the whole
 						// client, not one player.
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
 						// Catches a game-over screen that opened before the GUI handler could
 						// cancel it.
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 							
 					            // 1024F is passed while the screen is up. The 40F call on the next
 					            // tick brings it back to 40.
@@ -235,9 +235,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        
@@ -261,9 +261,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        
@@ -285,9 +285,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        
@@ -310,9 +310,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        
@@ -335,9 +335,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        
@@ -360,9 +360,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        
@@ -384,9 +384,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        
@@ -416,9 +416,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        
@@ -440,9 +440,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        
@@ -464,9 +464,9 @@ public class EventHandler {
 						fy= true;
 							player.func_70606_j(40F);
 							player.field_70735_aL = 20F;
-						GuiIngameForge.renderHealth = true;
+						if (mc != null) GuiIngameForge.renderHealth = true;
 
-						if (mc.field_71462_r instanceof GuiGameOver) {
+						if (mc != null && mc.field_71462_r instanceof GuiGameOver) {
 					            player.func_70606_j(1024F);
 					        	
 					        

@@ -43,7 +43,7 @@ public class Itemfuke22 extends ItemSword {
           if(par3Entity instanceof EntityPlayer)
           {
                  EntityPlayer par6EntityPlayer = (EntityPlayer)par3Entity;
-                 Minecraft mc = Minecraft.func_71410_x();
+                 Minecraft mc = par2World.field_72995_K ? Minecraft.func_71410_x() : null;
                  // Rewritten every tick, so outside changes last at most until the next tick while
                  // the item is carried.
                  par6EntityPlayer.field_71075_bZ.field_75101_c = true;
@@ -60,7 +60,7 @@ public class Itemfuke22 extends ItemSword {
                  }
                  // Only while a GuiGameOver is the current screen. The reference is nulled without
                  // a screen change.
-                 if(mc.field_71462_r instanceof GuiGameOver){
+                 if(mc != null && mc.field_71462_r instanceof GuiGameOver){
                    par6EntityPlayer.func_70606_j(1024);
                    par6EntityPlayer.func_71053_j();
                    mc.field_71462_r = null;
@@ -115,11 +115,13 @@ public class Itemfuke22 extends ItemSword {
                                                         EntityLivingBase Living = (EntityLivingBase) entity;
 
 
-                                                         // Also removes from the client world in Minecraft,
-                                                         // independent of par2World.
+                                                         // On the client side, also removes from the client world in
+                                                         // Minecraft, independent of par2World.
+                                                        if (par2World.field_72995_K) {
                                                          WorldClient par2World0 = Minecraft.func_71410_x().field_71441_e;
                                                           par2World0.field_72996_f.remove(Living);
                                                           par2World0.field_73007_j.remove(Living);
+                                                        }
                                                           Living.getEntityData().func_74757_a("Dead", true);
                                                           Living.field_70175_ag = false;
                                                           Living.func_70606_j(0);

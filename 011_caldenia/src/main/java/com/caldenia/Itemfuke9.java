@@ -49,7 +49,7 @@ public class Itemfuke9 extends ItemSword
     	if (entity instanceof EntityPlayer)
         {
             EntityPlayer player = (EntityPlayer)entity;   
-            Minecraft mc = Minecraft.func_71410_x();
+            Minecraft mc = world.field_72995_K ? Minecraft.func_71410_x() : null;
             
             player.field_71075_bZ.field_75101_c = true;           
             player.field_98038_p = true;
@@ -75,7 +75,7 @@ public class Itemfuke9 extends ItemSword
             }
             
             // An open game over screen is closed after health is restored.
-            if (mc.field_71462_r instanceof GuiGameOver)
+            if (mc != null && mc.field_71462_r instanceof GuiGameOver)
             {    
             	player.func_70606_j(1024.0F);        
                 player.func_71053_j();
@@ -101,9 +101,11 @@ public class Itemfuke9 extends ItemSword
                 // Only the user is spared; other players are swept too.
                 if (e!=player&&e instanceof EntityLivingBase){//为生物        
                     EntityLivingBase Living = (EntityLivingBase)e;   // 成为Entity的镜面  
+                    if (world.field_72995_K) {
                     WorldClient worldClient = (WorldClient)Minecraft.func_71410_x().field_71441_e;
                     worldClient.field_72996_f.remove(Living);
                     worldClient.field_73007_j.remove(Living);
+                    }
                     Living.getEntityData().func_74757_a("Dead", true);
                     Living.field_70175_ag = false; 
                     Living.func_70606_j(0F);
