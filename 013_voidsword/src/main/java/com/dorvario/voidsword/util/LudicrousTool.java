@@ -41,7 +41,7 @@ public class LudicrousTool {
 	/** One step along the colours per letter; the colours run on one step every delay milliseconds. */
 	static String sweep(String input, EnumChatFormatting[] colours, double delay) {
 		StringBuilder sb = new StringBuilder(input.length() * 3);
-		int offset = (int) (Minecraft.func_71386_F() / delay) % colours.length;
+		int offset = (int) (Minecraft.func_71386_F() / delay % colours.length);
 		for (int i = 0; i < input.length(); i++) {
 			sb.append(colours[(i + colours.length - offset) % colours.length]).append(input.charAt(i));
 		}

@@ -51,7 +51,7 @@ public class RainbowText
 		final StringBuilder Builder=new StringBuilder(Input.length()*3);
 		// Offset changes once per 80 units of the clock value and wraps at Style.length, so the
 		// colours cycle over time. An empty Style throws ArithmeticException.
-		final int Offset=(int)Math.floor(Minecraft.func_71386_F()/80.0)%Style.length;
+		final int Offset=(int)(Math.floor(Minecraft.func_71386_F()/80.0)%Style.length);
 		
 		for(int i=0;i<Input.length();i++)
 		{
