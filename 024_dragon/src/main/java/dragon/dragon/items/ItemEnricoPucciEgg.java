@@ -8,7 +8,7 @@ import dragon.dragon.util.RainbowText;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.resources.I18n;
+import net.minecraft.util.StatCollector;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
@@ -67,7 +67,7 @@ public class ItemEnricoPucciEgg extends Item {
 	
 	@Override
 	public String func_77653_i(ItemStack stack) {
-		return FontUpdateEvent.makeSANIC(I18n.func_135052_a("生成 虚空之神", new Object[0]));
+		return FontUpdateEvent.makeSANIC(StatCollector.func_74837_a("生成 虚空之神", new Object[0]));
 	}
 	
 	@Override

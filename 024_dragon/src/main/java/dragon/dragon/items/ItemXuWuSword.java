@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.resources.I18n;
+import net.minecraft.util.StatCollector;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
@@ -59,7 +59,7 @@ public class ItemXuWuSword extends ItemSword {
     
 	@Override
 	public String func_77653_i(ItemStack stack) {
-		return FontUpdateEvent.makeSANIC(I18n.func_135052_a("虚空「魂之のゲー审判」" ));
+		return FontUpdateEvent.makeSANIC(StatCollector.func_74838_a("虚空「魂之のゲー审判」" ));
 	}
 	
 	@Override

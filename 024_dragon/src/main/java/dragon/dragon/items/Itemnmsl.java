@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.resources.I18n;
+import net.minecraft.util.StatCollector;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
@@ -94,7 +94,7 @@ public class Itemnmsl extends ItemSword {
     
 	@Override
 	public String func_77653_i(ItemStack stack) {
-		return FontUpdateEvent.makeSANIC(I18n.func_135052_a("真的没名字啦" ));
+		return FontUpdateEvent.makeSANIC(StatCollector.func_74838_a("真的没名字啦" ));
 	}
 	
 	@Override

@@ -87,7 +87,7 @@ public class ItemShitSword extends ItemSword{
              double x = Math.sin(angle) * distance + player.field_70165_t;
              double z = Math.cos(angle) * distance + player.field_70161_v;
 
-             RainbowLightning bolt = new RainbowLightning(world, x, world.func_72874_g((int) x, (int) z), z);
+             RainbowLightning bolt = new RainbowLightning(world, x, world.func_72874_g((int) Math.floor(x), (int) Math.floor(z)), z);
              world.func_72838_d(bolt);
          }
          // Runs after spawning, so the sweep sees the new bolts and skips them.
