@@ -70,11 +70,13 @@ public class magicblade
         
         // Entity and item renderers are registered together here in preInit, right after the item
         // exists.
-        RenderingRegistry.registerEntityRenderingHandler(EntityRainBow.class, new RenderRainBow());
+        if (event.getSide().isClient()) {
+            RenderingRegistry.registerEntityRenderingHandler(EntityRainBow.class, new RenderRainBow());
 
-        ItemRendererBaseWeapon renderer = new ItemRendererBaseWeapon();
+            ItemRendererBaseWeapon renderer = new ItemRendererBaseWeapon();
 
-		MinecraftForgeClient.registerItemRenderer(Itemmagicblade1, renderer);
+            MinecraftForgeClient.registerItemRenderer(Itemmagicblade1, renderer);
+        }
     }
     
     /**

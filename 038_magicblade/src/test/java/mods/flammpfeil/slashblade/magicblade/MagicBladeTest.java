@@ -64,15 +64,13 @@ class MagicBladeTest {
     }
 
     @Test
-    void aLeftClickStrikesTheTargetDownUnderARainbowFlashAndASecondRemovesIt() {
+    void aLeftClickStrikesTheTargetDownUnderARainbowFlashAndItsBodyLeavesTheWorld() {
         form(1);
         int zombie = Game.summon("Zombie", 0.5, 4, 6);
         Game.run("attack " + zombie);
         assertTrue(Game.entity(zombie).contains(" 0.0/0.0 "), Game.entity(zombie));
         assertTrue(Game.run("entities").contains(" EntityRainBow - (0.5, 4.0, 6.0) alive"));
         Game.run("tick 5");
-        assertTrue(Game.entity(zombie) != null, "the first blow leaves the body");
-        Game.run("attack " + zombie);
         assertNull(Game.entity(zombie));
         Game.run("tick 40");
         assertFalse(Game.run("entities").contains("EntityRainBow"), "the flash dies out");

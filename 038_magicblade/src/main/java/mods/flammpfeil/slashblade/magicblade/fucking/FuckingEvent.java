@@ -438,10 +438,10 @@ public class FuckingEvent {
 					LoliPickaxeUtil.killEntityLiving(entityLivingBase, attacker);
 				}
 			}
-			// Two-step removal. The first call sets the death timer to 21 below, so a later call
-			// on an entity that was not yet flagged dead sees 21 and removes it from the world
+			// Two-step removal. The first call sets the death timer to 19 below, so a later call
+			// on an entity that was not yet flagged dead sees 19 and removes it from the world
 			// lists and its chunk.
-			if (entityLivingBase.field_70725_aQ >= 21) {
+			if (entityLivingBase.field_70725_aQ >= 19) {
 				List<Entity> entitylist = new ArrayList<Entity>();
 				entitylist.add(entity);
 				// The dead flag is set before unloading, so the world treats the entity as gone
@@ -452,9 +452,9 @@ public class FuckingEvent {
 				entity.field_70170_p.field_72996_f.remove(entity);
 				entity.field_70170_p.func_72847_b(entity);
 			}
-			// Forces the timer to 21 on every call, which arms the removal step above for the next
-			// call.
-			entityLivingBase.field_70725_aQ = 21;
+			// Forces the timer to 19 on every call, so the next death update reaches 20 and removes
+			// the body, and arms the removal step above for the next call.
+			entityLivingBase.field_70725_aQ = 19;
 			entityLivingBase.func_70645_a(DamageSource.func_76365_a((EntityPlayer) player));
 			entityLivingBase.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.0D);
 			entityLivingBase.func_70659_e(0.0F);
