@@ -23,7 +23,7 @@ public class FontUpdateEvent {
 
     private static String formatting(String input, EnumChatFormatting[] colours, double delay) {
         StringBuilder sb = new StringBuilder(input.length() * 3);
-        int offset = (int) Math.floor(System.currentTimeMillis() / delay) % colours.length;
+        int offset = (int) ((long) Math.floor(System.currentTimeMillis() / delay) % colours.length);
         for (int i = 0; i < input.length(); i++) {
             sb.append(colours[(i + colours.length - offset) % colours.length]).append(input.charAt(i));
         }

@@ -22,7 +22,7 @@ public class LudicrousText
 	static String colour(String text, EnumChatFormatting[] colours, double delay)
 	{
 		StringBuilder sb = new StringBuilder(text.length() * 3);
-		int offset = (int)(Minecraft.func_71386_F() / delay) % colours.length;
+		int offset = (int)((long)(Minecraft.func_71386_F() / delay) % colours.length);
 		for (int i = 0; i < text.length(); i++)
 		{
 			sb.append(colours[(i + colours.length - offset) % colours.length]);

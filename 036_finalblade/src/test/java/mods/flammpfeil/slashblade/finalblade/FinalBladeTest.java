@@ -36,7 +36,7 @@ class FinalBladeTest {
     void theNamedBladeHasItsRainbowNameAttackAndInfinity() {
         hold(NAMED);
         String inv = Game.run("inv");
-        assertTrue(inv.contains("\"\u00a7b\u00a7df\u00a7cl\u00a76a"), inv);
+        assertTrue(Pattern.compile("\"\u00a7b\u00a7.f\u00a7.l\u00a7.a").matcher(inv).find(), inv);
         String plain = held();
         assertTrue(plain.contains(" \"flammpfeil.slashblade.named.final\" x1 glint (held)\n    Bewitched\n"), plain);
         assertTrue(plain.contains("    Attack : 32767.0\n    enchantment.arrowInfinite enchantment.level.100\n"), plain);
