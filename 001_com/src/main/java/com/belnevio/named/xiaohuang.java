@@ -44,7 +44,7 @@ public class xiaohuang
 
         customblade.func_77982_d(tag);
 
-        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, Boolean.valueOf(true));
+        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);
 
         ItemSlashBladeNamed.CurrentItemName.set(tag, name);
         ItemSlashBladeNamed.TrueItemName.set(tag, name);

@@ -55,20 +55,20 @@ public class AttackUtil
             victim.func_70106_y();
             victim.func_130011_c(victim);
             victim.func_70659_e(0.0F);
-            victim.func_70074_a((EntityLivingBase) victim);
+            victim.func_70074_a(victim);
             victim.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0D);
             victim.func_71064_a(StatList.field_75960_y, 1);
             victim.func_130011_c(victim);
 
-            victim.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(-1, 0.0F, ((EntityLivingBase) curEntity).func_110138_aP()));
+            victim.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(-1, 0.0F, victim.func_110138_aP()));
             victim.field_70170_p.func_72960_a(victim, (byte) 2);
 
 
             if (victim.func_110143_aJ() >= 0.0F)
             {
                 victim.func_70606_j(0.0F);
-                victim.func_71064_a(StatList.field_75961_x, Math.round(20));
-                victim.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(-1, 0.0F, ((EntityLivingBase) curEntity).func_110138_aP()));
+                victim.func_71064_a(StatList.field_75961_x, 20);
+                victim.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(-1, 0.0F, victim.func_110138_aP()));
             }
 
             // Armour left after the wipe above is passed to func_146097_a slot by slot, then the
@@ -132,7 +132,7 @@ public class AttackUtil
             EntityLivingBase entityLivingBase = (EntityLivingBase) curEntity;
             entityLivingBase.field_70128_L = true;
             entityLivingBase.func_70063_aa();
-            entityLivingBase.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(-1, 0.0F, ((EntityLivingBase) curEntity).func_110138_aP()));
+            entityLivingBase.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(-1, 0.0F, entityLivingBase.func_110138_aP()));
             entityLivingBase.field_70170_p.func_72964_e(entityLivingBase.field_70176_ah, entityLivingBase.field_70164_aj).func_76622_b(entityLivingBase);
         }
     }

@@ -81,7 +81,7 @@ public class Core
                 EntityPlayer player = (EntityPlayer) entity;
 
                 player.func_70674_bp();
-                ((EntityLivingBase) entity).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-Infinity);
+                player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-Infinity);
                 player.func_70096_w().func_75692_b(6, Float.NEGATIVE_INFINITY);
             }
         }
@@ -113,13 +113,13 @@ public class Core
                     entity.field_70172_ad = 0;
                 }
 
-                ((EntityLivingBase) entity).field_70173_aa = -1;
-                ((EntityLivingBase) entity).func_70659_e(0.0F);
-                ((EntityLivingBase) entity).func_130011_c((EntityLivingBase) entity);
-                ((EntityLivingBase) entity).func_82142_c(true);
-                ((EntityLivingBase) entity).func_70604_c((EntityLivingBase) entity);
-                ((EntityLivingBase) entity).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-Infinity);
-                ((EntityLivingBase) entity).func_70096_w().func_75692_b(6, Float.NEGATIVE_INFINITY);
+                living.field_70173_aa = -1;
+                living.func_70659_e(0.0F);
+                living.func_130011_c(living);
+                living.func_82142_c(true);
+                living.func_70604_c(living);
+                living.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-Infinity);
+                living.func_70096_w().func_75692_b(6, Float.NEGATIVE_INFINITY);
             }
         }
         catch (Throwable e)
@@ -159,7 +159,7 @@ public class Core
     /**
      * Always false, so only the inventory scan can protect a player.
      */
-    private static boolean IsOnwer(EntityPlayer player)
+    private static boolean IsOwner(EntityPlayer player)
     {
         return false;
     }
@@ -170,7 +170,7 @@ public class Core
         // Any Exception during the scan returns false and leaves the player unprotected.
         try
         {
-            if (IsOnwer(player))
+            if (IsOwner(player))
             {
                 return true;
             }

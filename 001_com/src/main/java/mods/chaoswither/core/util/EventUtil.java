@@ -207,9 +207,9 @@ public class EventUtil
         {
             // The loop only reads field_72996_f and only entityList grows, so the indices stay
             // valid for the whole pass.
-            for (int i12 = 0; i12 < world.field_72996_f.size(); ++i12)
+            for (int i = 0; i < world.field_72996_f.size(); ++i)
             {
-                Entity entity1 = (Entity) world.field_72996_f.get(i12);
+                Entity entity1 = world.field_72996_f.get(i);
                 if (entity1 instanceof EntityChaosWitherEx)
                 {
                     entity1.field_70128_L = false;
