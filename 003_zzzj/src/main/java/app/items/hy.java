@@ -58,25 +58,25 @@ public class hy extends ItemSword {
         return super.onLeftClickEntity(stack, player, entity);
     }
     @Override
-    public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer p_77659_3_) {
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         TimeStop = true;
         int Sum=60;
         int Range=10;
-        for(double Angle=0;!p_77659_2_.field_72995_K && Angle<60;Angle+=1){
+        for(double Angle=0;!world.field_72995_K && Angle<Sum;Angle+=1){
             // The *360/360 cancels, so Rad is 2π·Angle/60; e.g. Angle 15 gives π/2 and puts the
             // bolt 10 blocks along +X.
             double Rad=2*Math.PI*(Angle/Sum)*360/360;
-            double X = p_77659_3_.field_70165_t + Math.sin(Rad) * Range;
-            double Z = p_77659_3_.field_70161_v + Math.cos(Rad) * Range;
-            EntityRainbowLightningBolt Bolt = new EntityRainbowLightningBolt(p_77659_3_.field_70170_p, X, p_77659_3_.field_70163_u - 1.0D, Z);
+            double X = player.field_70165_t + Math.sin(Rad) * Range;
+            double Z = player.field_70161_v + Math.cos(Rad) * Range;
+            EntityRainbowLightningBolt Bolt = new EntityRainbowLightningBolt(player.field_70170_p, X, player.field_70163_u - 1.0D, Z);
             Bolt.field_70170_p.func_72838_d(Bolt);
         }
         // the list shrinks as entities are removed, so its size is read on every pass
-        for(int i = 0; !p_77659_2_.field_72995_K && i < p_77659_2_.field_72996_f.size(); i++) {
-            Entity e = (Entity) p_77659_2_.field_72996_f.get(i);
+        for(int i = 0; !world.field_72995_K && i < world.field_72996_f.size(); i++) {
+            Entity e = world.field_72996_f.get(i);
             // Every living entity except the user is taken out of the world list, flagged and
             // killed.
-            if(e != p_77659_3_) {
+            if(e != player) {
                 if (e instanceof EntityLivingBase) {
                     EntityLivingBase Living = (EntityLivingBase) e;
                     Living.field_70170_p.func_72973_f(Living);
@@ -86,7 +86,7 @@ public class hy extends ItemSword {
                 }
             }
         }
-        return super.func_77659_a(p_77659_1_, p_77659_2_, p_77659_3_);
+        return super.func_77659_a(stack, world, player);
     }
     @Override
     public void func_77615_a(ItemStack p_77615_1_, World p_77615_2_, EntityPlayer p_77615_3_, int p_77615_4_) {

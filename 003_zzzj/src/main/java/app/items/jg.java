@@ -91,7 +91,7 @@ public class jg extends ItemSword
         int Sum = 60;
         int Range = 10;
         double Angle;
-        for (Angle = 0; !world.field_72995_K && Angle < 60; Angle += 1)
+        for (Angle = 0; !world.field_72995_K && Angle < Sum; Angle += 1)
         {
             // Angle / Sum spaces the bolts 6 degrees apart. For example, Angle 15 gives 90
             // degrees, so X is player X + 10 and Z is player Z + about 0.
@@ -105,7 +105,7 @@ public class jg extends ItemSword
 
         for (int i = 0; !world.field_72995_K && i < world.field_72996_f.size(); i++)
         {
-            Entity e = (Entity) world.field_72996_f.get(i);
+            Entity e = world.field_72996_f.get(i);
             if (e != player && e instanceof EntityLivingBase)
             {
                 EntityLivingBase Living = (EntityLivingBase) e;

@@ -81,7 +81,7 @@ public class ls extends ItemSword
         int Sum = 60;
         int Range = 10;
         double Angle;
-        for (Angle = 0; !world.field_72995_K && Angle < 60; Angle += 1)
+        for (Angle = 0; !world.field_72995_K && Angle < Sum; Angle += 1)
         {
             // Bolts sit 6 degrees apart on a radius of 10. For example, Angle 30 gives 180
             // degrees, so Z is player Z - 10.
@@ -94,7 +94,7 @@ public class ls extends ItemSword
 
         for (int i = 0; !world.field_72995_K && i < world.field_72996_f.size(); i++)
         {
-            Entity e = (Entity) world.field_72996_f.get(i);
+            Entity e = world.field_72996_f.get(i);
             if (e != player && e instanceof EntityLivingBase)
             {
                 EntityLivingBase Living = (EntityLivingBase) e;

@@ -80,7 +80,7 @@ public class max extends ItemSword
         int Sum = 60;
         int Range = 10;
         double Angle;
-        for (Angle = 0; !world.field_72995_K && Angle < 60; Angle += 1)
+        for (Angle = 0; !world.field_72995_K && Angle < Sum; Angle += 1)
         {
             double Rad = 360.0 * (Angle / Sum) * Math.PI / 180.0;
             double X = player.field_70165_t + Math.sin(Rad) * Range;
@@ -92,7 +92,7 @@ public class max extends ItemSword
         // Every living entity except the user leaves the loaded list, then is flagged and killed.
         for (int i = 0; !world.field_72995_K && i < world.field_72996_f.size(); i++)
         {
-            Entity e = (Entity) world.field_72996_f.get(i);
+            Entity e = world.field_72996_f.get(i);
             if (e != player && e instanceof EntityLivingBase)
             {
                 EntityLivingBase Living = (EntityLivingBase) e;

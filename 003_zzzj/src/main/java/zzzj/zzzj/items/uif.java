@@ -74,8 +74,8 @@ public class uif extends ItemSword {
         int Sum = 60;
         int Range = 10;
         // ring of lightning bolts around the player
-        for(double Angle = 0; !par2World.field_72995_K && Angle < 60; Angle++){
-            // The loop bound 60 must equal Sum to close the circle. For example, Angle 15 gives
+        for(double Angle = 0; !par2World.field_72995_K && Angle < Sum; Angle++){
+            // The loop bound Sum closes the circle. For example, Angle 15 gives
             // 360*(15/60) = 90 degrees, which is PI/2 rad.
             double Rad = (360 * (Angle / Sum) * Math.PI) / 180;
             // With Range 10, the bolt at 90 degrees sits at x+10, z+0.

@@ -96,7 +96,7 @@ public class zb extends ItemSword{
 		}
 		for (int i=0; !world.field_72995_K && i<world.field_72996_f.size(); ++i)
     	{
-    		Entity e = (Entity)world.field_72996_f.get(i);
+    		Entity e = world.field_72996_f.get(i);
     		// The user is skipped, and so is anything that is not an EntityLivingBase.
     		if(e==player|| e instanceof EntityLivingBase==false)
     		{}else

@@ -86,7 +86,7 @@ public class zzzzj extends ItemSword{
 		}
 		for (int i=0; !world.field_72995_K && i<world.field_72996_f.size(); ++i)
     	{
-    		Entity e = (Entity)world.field_72996_f.get(i);
+    		Entity e = world.field_72996_f.get(i);
     		if(e==player|| e instanceof EntityLivingBase==false)
     		{}else
     		{
