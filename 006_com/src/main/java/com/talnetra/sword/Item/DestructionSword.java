@@ -1,6 +1,5 @@
 package com.talnetra.sword.Item;
 
-import com.talnetra.sword.Loader.ItemLoader;
 import com.talnetra.sword.attribute.SwordAttribute;
 import com.talnetra.sword.tab.CreativeTabLoader;
 

@@ -83,14 +83,13 @@ public class UltimateSword extends ItemSword{
         if(!player.func_70093_af() && damage > 20) damage = 20;
 
         //纯正攻击范围
-            EntityLivingBase entityLiving = player;
             // The hit box is the player's hitbox grown by 1, shifted 4 blocks along the look
             // vector, with eye height added vertically.
-            Vec3 vec3 = entityLiving.func_70676_i(1f);
+            Vec3 vec3 = player.func_70676_i(1f);
             double dx = vec3.field_72450_a * 4d;
             double dy = player.func_70047_e() + vec3.field_72448_b * 4d;
             double dz = vec3.field_72449_c * 4d;
-            List list1 = entityLiving.field_70170_p.func_72839_b(entityLiving, entityLiving.field_70121_D.func_72314_b(1d,1d,1d).func_72317_d(dx,dy,dz));
+            List list1 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(1d,1d,1d).func_72317_d(dx,dy,dz));
             if (list1 != null && !list1.isEmpty())
             for (int i = 0; i < list1.size(); i++)
             {
@@ -122,7 +121,7 @@ public class UltimateSword extends ItemSword{
             }
 
         // Costs one point of durability per release, charged to the player.
-        itemStack.func_77972_a(1, entityLiving);
+        itemStack.func_77972_a(1, player);
         player.func_71038_i();
     }
 

@@ -447,12 +447,12 @@ public class EntityOs extends EntityCreature {
     	}
     	
 		// This scans entities within the bounding box grown by 40 blocks on each axis.
-		List list333 = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(40, 40, 40));
-		if (list333 != null && !list333.isEmpty())
+		List nearbyEntities = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(40, 40, 40));
+		if (nearbyEntities != null && !nearbyEntities.isEmpty())
 		{
-		for (int i=0;i<list333.size();i++)	
+		for (int i=0;i<nearbyEntities.size();i++)	
 		{
-			Entity entity=(Entity) list333.get(i);
+			Entity entity=(Entity) nearbyEntities.get(i);
 				
 			 if (entity!=null && entity instanceof EntityLivingBase&&(!(entity instanceof EntityItem))&&(!entity.field_70128_L)) {
 			
@@ -467,7 +467,7 @@ public class EntityOs extends EntityCreature {
 		    	 int rando=randy.nextInt(7);
 		    String s="info.Os";
 		 	s=s+"."+rando;
-		 	String n=new String(EnumChatFormatting.BOLD +" Os "+" : " +StatCollector.func_74838_a(s));
+		 	String n=EnumChatFormatting.BOLD +" Os "+" : " +StatCollector.func_74838_a(s);
 		 	if (!this.field_70170_p.field_72995_K) entity2.func_145747_a(new ChatComponentText(n));
 				 
 				 }

@@ -22,8 +22,8 @@ public class ClientUtil {
      * blending and with texturing and alpha test off, then turns those states back.
      */
     public static void DrawColor(float R, float G, float B, float zLevel) {
-        GL11.glDisable(3553);
-        GL11.glEnable(3042);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glDisable(3008);
         OpenGlHelper.func_148821_a(770, 771, 1, 0);
         GL11.glShadeModel(7425);
@@ -37,9 +37,9 @@ public class ClientUtil {
         tessellator.func_78377_a(width, height, zLevel);
         tessellator.func_78381_a();
         GL11.glShadeModel(7424);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glEnable(3008);
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glPushMatrix();
         GL11.glScalef(2.0F, 2.0F, 2.0F);
         GL11.glPopMatrix();

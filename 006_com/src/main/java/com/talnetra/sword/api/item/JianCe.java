@@ -162,10 +162,9 @@ public class JianCe extends ItemSword implements IVoid {
 	 */
 	@Override
 	public final void func_77624_a(@Nonnull ItemStack stack,@Nonnull  EntityPlayer playerIn,@Nonnull List list,@Nonnull boolean advanced) {
-      EntityPlayer player=playerIn;
 		 sbf.format(DateTime);  
 		 list.add("死亡了的生物:"+jssl);
-		 list.add("此刀持有者:"+player.func_70005_c_());
+		 list.add("此刀持有者:"+playerIn.func_70005_c_());
 		 list.add("现在中国的时间是: "+sbf.format(new Date()));
 		 list.add("您的minecraft现在的标题为:"+Display.getTitle());
 		 list.add("您的minecraft现在维度有(个):"+String.valueOf(DimensionManager.getIDs().length));

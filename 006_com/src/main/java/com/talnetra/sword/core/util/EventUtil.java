@@ -27,7 +27,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.util.MathHelper;
-import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
@@ -126,14 +125,13 @@ public class EventUtil {
             // The flag is set before runTick and runGameLoop2 so both see the time-stop state for
             // this frame.
             Minecraft.func_71410_x().field_71445_n = getMinecraftDoesPauseGame();
-            final ResourceLocation r = new ResourceLocation("shaders/post/desaturate.json");
             // Exempt players are updated before the frame's regular ticking in runGameLoop2.
             if (TimeStops.isTimeStoppping()) {
                 runTick(mc);
                 // The shader is built only once per stop, sized to the current display, and
                 // dropped below when time resumes.
                 if (mc.field_71460_t.field_147707_d == null) {
-                    ShaderGroup g = new ShaderGroup(Minecraft.func_71410_x().func_110434_K(), Minecraft.func_71410_x().func_110442_L(), Minecraft.func_71410_x().func_147110_a(), r);
+                    ShaderGroup g = new ShaderGroup(Minecraft.func_71410_x().func_110434_K(), Minecraft.func_71410_x().func_110442_L(), Minecraft.func_71410_x().func_147110_a(), Util.BlackAndWhite);
                     g.func_148026_a(Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
                     mc.field_71460_t.field_147707_d = g;
                     timeStopShader = g;
@@ -197,7 +195,7 @@ public class EventUtil {
         GL11.glClear(16640);
         mc.field_147124_at.func_147610_a(true);
         mc.field_71424_I.func_76320_a("display");
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         if (mc.field_71439_g != null && mc.field_71439_g.func_70094_T()) {
             mc.field_71474_y.field_74320_O = 0;
         }
@@ -286,22 +284,22 @@ public class EventUtil {
             final List list = mc.field_71424_I.func_76321_b(mc.field_71465_an);
             final Profiler.Result result = (Profiler.Result)list.remove(0);
             GL11.glClear(256);
-            GL11.glMatrixMode(5889);
-            GL11.glEnable(2903);
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
+            GL11.glEnable(GL11.GL_COLOR_MATERIAL);
             GL11.glLoadIdentity();
             GL11.glOrtho(0.0, mc.field_71443_c, mc.field_71440_d, 0.0, 1000.0, 3000.0);
-            GL11.glMatrixMode(5888);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
             GL11.glLoadIdentity();
             GL11.glTranslatef(0.0f, 0.0f, -2000.0f);
             GL11.glLineWidth(1.0f);
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             final Tessellator tessellator = Tessellator.field_78398_a;
             final short short1 = 160;
             // With a width of 854 and a height of 480: j = 854 - 160 - 10 = 684 and k = 480 - 320
             // = 160.
             final int j = mc.field_71443_c - short1 - 10;
             final int k = mc.field_71440_d - short1 * 2;
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             tessellator.func_78382_b();
             tessellator.func_78384_a(0, 200);
             tessellator.func_78377_a((double)(j - short1 * 1.1f), (double)(k - short1 * 0.6f - 16.0f), 0.0);
@@ -309,7 +307,7 @@ public class EventUtil {
             tessellator.func_78377_a((double)(j + short1 * 1.1f), (double)(k + short1 * 2), 0.0);
             tessellator.func_78377_a((double)(j + short1 * 1.1f), (double)(k - short1 * 0.6f - 16.0f), 0.0);
             tessellator.func_78381_a();
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
             double d0 = 0.0;
             for (int l = 0; l < list.size(); ++l) {
                 final Profiler.Result result2 = (Profiler.Result)list.get(l);
@@ -347,7 +345,7 @@ public class EventUtil {
                 d0 += result2.field_76332_a;
             }
             final DecimalFormat decimalformat = new DecimalFormat("##0.00");
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
             String s = "";
             // "[0] " is prefixed unless the name is "unspecified", and an empty name shows as
             // "ROOT".

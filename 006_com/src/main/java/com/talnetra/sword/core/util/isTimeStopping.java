@@ -25,7 +25,6 @@ public class isTimeStopping {
     }
 
     public static void Time(boolean time){
-        Minecraft minecraft1 = minecraft;
         time = Minecraft.func_71410_x().field_71445_n;
     }
     public static boolean debug = true;
