@@ -7,7 +7,6 @@ import com.alvavan.kingswordmod;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -33,26 +32,26 @@ public class ItemNB extends ItemSword {
 	public void func_77615_a(ItemStack stack, World worldIn, EntityPlayer player, int timeLeft)
     {
    
-        Random p = new Random();
+        Random random = new Random();
         // Spawns 80 bolts around the player each time the item is released.
         for (int q = 0; q < 80; ++q)
         {
             // Any span that is a whole number of turns gives the same spread of directions; 20π is
             // ten turns.
-            double theta = p.nextDouble() * 20 * Math.PI;
+            double theta = random.nextDouble() * 20 * Math.PI;
 
 
             // Gaussian with spread 100, so most bolts land within a few hundred blocks. A negative
             // r puts the bolt on the opposite side.
-            double r = p.nextGaussian() * 100;
+            double r = random.nextGaussian() * 100;
             // For example, theta = π/2 and r = 50 gives an offset of 50 on this axis and about 0
             // on the next.
-            double h = Math.sin(theta) * r + player.field_70165_t;
-            double k = Math.cos(theta) * r + player.field_70161_v;
+            double x = Math.sin(theta) * r + player.field_70165_t;
+            double z = Math.cos(theta) * r + player.field_70161_v;
             // Bolts are placed one unit below the player's height.
             double y = player.field_70163_u - 1;
           
-                EntityNbbowLightningBolt Bolt = new EntityNbbowLightningBolt(player.field_70170_p, h, y, k);
+                EntityNbbowLightningBolt Bolt = new EntityNbbowLightningBolt(player.field_70170_p, x, y, z);
                 Bolt.field_70170_p.func_72838_d(Bolt);
 
             
@@ -60,7 +59,7 @@ public class ItemNB extends ItemSword {
     	// The whole sweep over the world's entity list runs 25 times per release.
     	for(int e = 0; e < 25; ++e) {
         for(int t = 0; t < worldIn.field_72996_f.size(); ++t) {
-        	Entity entity = (Entity) worldIn.field_72996_f.get(t);
+        	Entity entity = worldIn.field_72996_f.get(t);
         	// The releasing player and any entity that is not an EntityLivingBase are skipped.
         	if(entity != player && entity instanceof EntityLivingBase) {
         		EntityLivingBase Living = (EntityLivingBase) entity;
@@ -131,10 +130,10 @@ public class ItemNB extends ItemSword {
         			Living.field_70172_ad = 0;
         			world.field_73010_i.remove(Living);
         			Living.func_70074_a(Living);
-        			World worldNETH = Living.field_70170_p;
-        			worldNETH.field_72996_f.remove(Living);
-        			worldNETH.field_73007_j.remove(Living);
-        			worldNETH.field_73007_j.clear();
+        			World livingWorld = Living.field_70170_p;
+        			livingWorld.field_72996_f.remove(Living);
+        			livingWorld.field_73007_j.remove(Living);
+        			livingWorld.field_73007_j.clear();
         			
         		}
         		

@@ -47,7 +47,7 @@ class ItemNBTest {
     @Test
     void releaseCallsEightyBoltsThatFlashAndGoHarmlessly() {
         Game.hold("alvavan:NB");
-        // the first release clears every other living thing, whose erasing ticks the world
+        // the first release clears every other living thing
         Game.run("use", "release", "tick 60", "use", "release");
         assertEquals(80, bolts());
         // each bolt flashes one to three times and is gone; every frame draws the bolts left
