@@ -156,9 +156,9 @@ public class Itemearthninesword extends ItemSword{
 				if(entity instanceof EntityLivingBase)
 				{
 					((EntityLivingBase)entity).func_70645_a(DamageSource.field_76380_i);
-					((entity)).field_70128_L = true;
+					entity.field_70128_L = true;
 					((EntityLivingBase)entity).field_70725_aQ = 99999;
-					((Entity)entity).field_70163_u = -99999;
+					entity.field_70163_u = -99999;
 				}
 				// Runs for every entity in the box, so non-living entities are removed as well.
 				entity.field_70170_p.func_72973_f(entity);
