@@ -5,8 +5,6 @@ import com.zentatro.RainbowText;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -32,13 +30,13 @@ public class Itemfuke16  extends ItemSword{
 		Random r = new Random();
 		for (int size = 0; size < 50; size++) {
 			// The angle covers ten full turns, so in effect any direction is equally likely.
-			double Ms = r.nextDouble() * 20D * Math.PI;
+			double angle = r.nextDouble() * 20D * Math.PI;
 			// The radius is Gaussian with spread 100, so most bolts land within 100 blocks. A
 			// negative value puts the bolt on the opposite side.
-			double speed = r.nextGaussian() * 100D;
-			double h = Math.sin(Ms) * speed + p_77615_3_.field_70165_t;
-			double hg = Math.cos(Ms) * speed + p_77615_3_.field_70161_v;
-			EntityRainbowLightningBolt Bolt = new EntityRainbowLightningBolt(p_77615_3_.field_70170_p, h, p_77615_3_.field_70163_u-2, hg);
+			double distance = r.nextGaussian() * 100D;
+			double x = Math.sin(angle) * distance + p_77615_3_.field_70165_t;
+			double z = Math.cos(angle) * distance + p_77615_3_.field_70161_v;
+			EntityRainbowLightningBolt Bolt = new EntityRainbowLightningBolt(p_77615_3_.field_70170_p, x, p_77615_3_.field_70163_u-2, z);
 
 			Bolt.field_70170_p.func_72838_d(Bolt);}
 
@@ -51,7 +49,6 @@ public class Itemfuke16  extends ItemSword{
                     continue;
                 }else if(((Entity)p_77615_2_.field_72996_f.get(i)) instanceof EntityLivingBase) {
                     EntityLivingBase Living = (EntityLivingBase)p_77615_2_.field_72996_f.get(i);
-                    WorldClient worldClient = p_77615_2_.field_72995_K ? Minecraft.func_71410_x().field_71441_e : null;
                     // The func_70645_a call runs before the health is set to 0.
                     Living.func_70645_a(DamageSource.field_76380_i);
                     Living.func_70606_j(0);}}}

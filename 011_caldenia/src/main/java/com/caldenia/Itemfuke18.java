@@ -109,8 +109,8 @@ public class Itemfuke18 extends ItemSword{
 					
 					World living_world = Living.field_70170_p;
 					
-					// Removal hits the client world's lists and the entity's own world lists, in
-					// case they are different objects.
+					// On the client side, removal hits the client world's lists as well as the
+					// entity's own world lists, in case they are different objects.
 					if(living_world.field_72995_K){
 					Minecraft.func_71410_x().field_71441_e.field_72996_f.remove(Living);//去除渲染	
 					Minecraft.func_71410_x().field_71441_e.field_73007_j.remove(Living);

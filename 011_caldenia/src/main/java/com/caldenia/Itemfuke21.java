@@ -90,16 +90,16 @@ public class Itemfuke21 extends ItemSword {
          // deviation 100 may be negative, mirroring through the user. For example, theta = 0 and
          // distance = 100 gives x + 0 and z + 100.
          for(int i = 0; i <100; i++){
-                  double l, i1, j1;
+                  double x, y, z;
                   double theta = random.nextDouble() * 20 * Math.PI;
                   double distance = random.nextGaussian() * 100;
-                   l = Math.sin(theta) * distance + par3EntityPlayer.field_70165_t;
+                   x = Math.sin(theta) * distance + par3EntityPlayer.field_70165_t;
                    // All bolts sit 2 below the user's field_70163_u.
-                   i1 = par3EntityPlayer.field_70163_u - 2;
-                   j1 = Math.cos(theta) * distance + par3EntityPlayer.field_70161_v;
+                   y = par3EntityPlayer.field_70163_u - 2;
+                   z = Math.cos(theta) * distance + par3EntityPlayer.field_70161_v;
 
 
-               Bolt = new EntityRainbowLightningBolt(par3EntityPlayer.field_70170_p, l, i1, j1);
+               Bolt = new EntityRainbowLightningBolt(par3EntityPlayer.field_70170_p, x, y, z);
                Bolt.field_70170_p.func_72838_d(Bolt);
                    }
 
@@ -119,10 +119,10 @@ public class Itemfuke21 extends ItemSword {
 
                                                          // On the client side, removal also targets the client world
                                                          // from Minecraft.
-                                                         WorldClient par2World0 = par2World.field_72995_K ? Minecraft.func_71410_x().field_71441_e : null;
-                                                          if (par2World0 != null) {
-                                                          par2World0.field_72996_f.remove(Living);
-                                                          par2World0.field_73007_j.remove(Living);
+                                                         WorldClient clientWorld = par2World.field_72995_K ? Minecraft.func_71410_x().field_71441_e : null;
+                                                          if (clientWorld != null) {
+                                                          clientWorld.field_72996_f.remove(Living);
+                                                          clientWorld.field_73007_j.remove(Living);
                                                           }
                                                           Living.getEntityData().func_74757_a("Dead", true);
                                                           Living.field_70175_ag = false;

@@ -102,7 +102,7 @@ public class Itemfuke9 extends ItemSword
                 if (e!=player&&e instanceof EntityLivingBase){//为生物        
                     EntityLivingBase Living = (EntityLivingBase)e;   // 成为Entity的镜面  
                     if (world.field_72995_K) {
-                    WorldClient worldClient = (WorldClient)Minecraft.func_71410_x().field_71441_e;
+                    WorldClient worldClient = Minecraft.func_71410_x().field_71441_e;
                     worldClient.field_72996_f.remove(Living);
                     worldClient.field_73007_j.remove(Living);
                     }
