@@ -162,9 +162,9 @@ public class EventUtil {
 	{
 		if (actual instanceof EntityPlayer&& XCUtil.isXingChen(actual)
 				){
-			EntityPlayer basea = (EntityPlayer) actual;
-			basea.field_70725_aQ = 0;
-			basea.field_70128_L = false;
+			EntityPlayer player = (EntityPlayer) actual;
+			player.field_70725_aQ = 0;
+			player.field_70128_L = false;
 			if (source.func_76346_g()!=null){
 				Entity attacker = source.func_76346_g();
 				attacker.field_70128_L = true;

@@ -9,7 +9,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraftforge.common.MinecraftForge;
 
-@Mod(modid="LazyGod", version="Customized Ver-1.0")
+@Mod(modid=LazyGod.MODID, version=LazyGod.VERSION)
 public class LazyGod
 {
 
@@ -17,7 +17,7 @@ public class LazyGod
 
     public static final String VERSION = "Customized Ver-1.0";
 
-    @Mod.Instance("LazyGod")
+    @Mod.Instance(LazyGod.MODID)
     public static LazyGod instance;
     public static ItemLazyGodSword LazyGodSword;
 

@@ -105,7 +105,7 @@ public class Config
 
         String string = data[0].toString();
 
-        for (int longth = data.length, i = 1; i < longth; i++)
+        for (int length = data.length, i = 1; i < length; i++)
         {
             string = string + "," + data[i];
         }

@@ -18,7 +18,7 @@ public class FWConfig
     public FWConfig()
     {
 
-        String[] defalueBlackList = {"bedrock", "water", "lava"};
+        String[] defaultBlackList = {"bedrock", "water", "lava"};
         String[] defaultDropWhiteList = {"gold_ore", "iron_ore", "coal_ore", "lapis_ore", "diamond_ore",
                 "redstone_ore", "emerald_ore", "quartz_ore"};
 
@@ -43,7 +43,7 @@ public class FWConfig
         config.setValue(EnumConfig.USE_CHANGE_DROP_BY_LEVEL, true);
         // A single name is read back as a one-element array.
         config.setValue(EnumConfig.WHITE_LIST, "grass");
-        config.setValue(EnumConfig.BLACK_LIST, defalueBlackList);
+        config.setValue(EnumConfig.BLACK_LIST, defaultBlackList);
         config.setValue(EnumConfig.DROP_WHITE_LIST, defaultDropWhiteList);
         config.setValue(EnumConfig.DROP_BLACK_LIST, "grass");
 

@@ -43,11 +43,11 @@ public class LazyGodCore
         	if(e.entityPlayer.field_71071_by.func_146028_b(LazyGod.LazyGodSword) && e.action == PlayerInteractEvent.Action.LEFT_CLICK_BLOCK)
         	{
         		// Puts the block's drops straight into the inventory and clears the block
-        		for(ItemStack Item : e.world.func_147439_a(e.x, e.y, e.z).getDrops(e.world, e.x, e.y, e.z, e.world.func_72805_g(e.x, e.y, e.z), 0))
+        		for(ItemStack drop : e.world.func_147439_a(e.x, e.y, e.z).getDrops(e.world, e.x, e.y, e.z, e.world.func_72805_g(e.x, e.y, e.z), 0))
         		{
-        			if(!e.entityPlayer.field_71071_by.func_70441_a(Item) || Item.field_77994_a > 0)
+        			if(!e.entityPlayer.field_71071_by.func_70441_a(drop) || drop.field_77994_a > 0)
         			{
-        				e.entityPlayer.func_71019_a(Item, false);
+        				e.entityPlayer.func_71019_a(drop, false);
         			}
         		}
         		// Clears the block once, whether or not it yielded any drops.

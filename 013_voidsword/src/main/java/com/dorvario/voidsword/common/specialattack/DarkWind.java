@@ -36,8 +36,8 @@ public class DarkWind extends SpecialAttackBase {
             }
         }
         // Skip ahead to night if it is not night yet
-        int Time = checkTime(worldinfo.func_76073_f());
-        if (Time == 1){
+        int beforeNight = checkTime(worldinfo.func_76073_f());
+        if (beforeNight == 1){
         	// Skipped when checkTime returns 0, so time is only ever changed here while the check
         	// gives 1.
         	worldinfo.func_76068_b(worldinfo.func_76073_f() - worldinfo.func_76073_f() % 24000L + 15001L);

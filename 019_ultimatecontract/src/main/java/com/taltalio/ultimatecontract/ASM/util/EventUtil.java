@@ -86,7 +86,7 @@ public class EventUtil {
         if (entities instanceof EntityPlayer) {
             if (hasStone(entities)) {
                 EntityPlayer player = ((EntityPlayer) entities);
-                // Runs on every update, so a holder has field_70125_aQ reset and field_70128_L
+                // Runs on every update, so a holder has field_70725_aQ reset and field_70128_L
                 // cleared even after setDeath or a kill helper set them.
                 player.field_70725_aQ = 0;
                 player.field_70128_L = false;
