@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Random;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.opengl.GL11;
 
 import net.minecraft.launchwrapper.Launch;
 import testkit.Game;
@@ -86,6 +87,6 @@ class DataDeletionSwordTest {
         Game.run("tick");
         Object textures = mc().getClass().getField("field_71446_o").get(mc());
         assertEquals("datadeletionsword:texture/item/datadeletionsword.png", String.valueOf(textures.getClass().getMethod("lastBound").invoke(textures)));
-        assertTrue((Boolean) Launch.classLoader.loadClass("org.lwjgl.opengl.GL11").getMethod("glIsEnabled", int.class).invoke(null, 2884));
+        assertTrue((Boolean) Launch.classLoader.loadClass("org.lwjgl.opengl.GL11").getMethod("glIsEnabled", int.class).invoke(null, GL11.GL_CULL_FACE));
     }
 }

@@ -49,7 +49,7 @@ public class ItemRendererDataDeletionSword implements IItemRenderer {
         GL11.glPushAttrib(GL11.GL_ENABLE_BIT);
         renderEngine.func_110577_a(texture);
         //设置关闭背面剔除显示完整模型
-        GL11.glDisable(2884);//GL11.GL_CULL_FACE
+        GL11.glDisable(GL11.GL_CULL_FACE);
 
         model.renderAll();
         GL11.glPopAttrib();
