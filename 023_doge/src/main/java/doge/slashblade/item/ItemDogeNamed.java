@@ -115,9 +115,9 @@ public class ItemDogeNamed extends ItemSlashBladeNamed {
 
                 // Clamping 0 into 0..func_110138_aP() always yields 0, so this writes 0 at index
                 // 6.
-                victim.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(Float.valueOf(0.0F).floatValue(), 0.0F, victim.func_110138_aP()));
+                victim.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(0.0F, 0.0F, victim.func_110138_aP()));
 
-                victim.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-(1.0D/0.0D));//Double.NEGATIVE_INFINITY
+                victim.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Double.NEGATIVE_INFINITY);
                 victim.func_130011_c(victim);
             }
 

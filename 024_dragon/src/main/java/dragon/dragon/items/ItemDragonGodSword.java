@@ -20,7 +20,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-public class ItemDragonGodSword<asm> extends ItemSword {
+public class ItemDragonGodSword extends ItemSword {
 	
 	/**
 	 * One static flag shared by every stack and player; right-click sets it and releasing clears
@@ -77,8 +77,6 @@ public class ItemDragonGodSword<asm> extends ItemSword {
 			}
 		}
 		Random random = new Random();
-		EntityPlayer player = playerIn;
-		World world = worldIn;
 		for (int i = 0; i < 500; ++i) {
 			// The angle covers ten full turns, which gives the same spread of directions as a
 			// single turn.
@@ -86,11 +84,11 @@ public class ItemDragonGodSword<asm> extends ItemSword {
 			// Gaussian with spread 100: about two thirds of the bolts land within 100 blocks, and
 			// a negative distance flips the point.
 			double distance = random.nextGaussian() * 100;
-			double x = Math.sin(angle) * distance + player.field_70165_t;
-			double z = Math.cos(angle) * distance + player.field_70161_v;
+			double x = Math.sin(angle) * distance + playerIn.field_70165_t;
+			double z = Math.cos(angle) * distance + playerIn.field_70161_v;
 			// The height comes from the column at the floored x and z.
-			ultimateLightningbolt bolt = new ultimateLightningbolt(world, x, world.func_72874_g((int) Math.floor(x), (int) Math.floor(z)), z);
-			world.func_72838_d(bolt);
+			ultimateLightningbolt bolt = new ultimateLightningbolt(worldIn, x, worldIn.func_72874_g((int) Math.floor(x), (int) Math.floor(z)), z);
+			worldIn.func_72838_d(bolt);
 		}
 		super.func_77615_a(stack, worldIn, playerIn, count);
 	}

@@ -48,16 +48,14 @@ public class ItemNMBD extends ItemSlashBlade {
 			}
 		}
 		Random random = new Random();
-		EntityPlayer player = playerIn;
-		World world = worldIn;
 		// 500 bolts around the user, scattered the same way as in ItemDragonGodSword.
 		for (int i = 0; i < 500; ++i) {
 			double angle = random.nextDouble() * 20 * Math.PI;
 			double distance = random.nextGaussian() * 100;
-			double x = Math.sin(angle) * distance + player.field_70165_t;
-			double z = Math.cos(angle) * distance + player.field_70161_v;
-			ultimateLightningbolt bolt = new ultimateLightningbolt(world, x, world.func_72874_g((int) Math.floor(x), (int) Math.floor(z)), z);
-			world.func_72838_d(bolt);
+			double x = Math.sin(angle) * distance + playerIn.field_70165_t;
+			double z = Math.cos(angle) * distance + playerIn.field_70161_v;
+			ultimateLightningbolt bolt = new ultimateLightningbolt(worldIn, x, worldIn.func_72874_g((int) Math.floor(x), (int) Math.floor(z)), z);
+			worldIn.func_72838_d(bolt);
 		}
 	}
 	

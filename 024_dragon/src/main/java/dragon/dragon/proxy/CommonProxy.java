@@ -36,7 +36,7 @@ public class CommonProxy {
     public void preInit(FMLPreInitializationEvent event) {
         DragonCraft.Tab = new XukongTab();
         RegisterObject.preInit(event);
-        DragonCraft.GodItem = new ItemDragonGodSword<>();
+        DragonCraft.GodItem = new ItemDragonGodSword();
         DragonCraft.xukongt = new ItemXukongt();
         DragonCraft.XuwujianSword  =new ItemXuWuSword();
         DragonCraft.WujinSword = new ItemWujinSword();

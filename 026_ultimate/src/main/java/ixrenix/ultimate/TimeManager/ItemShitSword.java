@@ -82,8 +82,8 @@ public class ItemShitSword extends ItemSword{
          // onto one circle. The distance is Gaussian with a spread of 100, and a negative value
          // puts the point on the opposite side, so about 68% land within 100 blocks.
          for (int i = 0; i < 500; ++i) {
-             double angle = (double) random.nextDouble() * 20.0 * Math.PI;
-             double distance = (double) random.nextGaussian() * 100.0;
+             double angle = random.nextDouble() * 20.0 * Math.PI;
+             double distance = random.nextGaussian() * 100.0;
              double x = Math.sin(angle) * distance + player.field_70165_t;
              double z = Math.cos(angle) * distance + player.field_70161_v;
 

@@ -99,10 +99,10 @@ public class SuperDrive
                 EntityDrive entityDrive = new EntityDrive(world, player, magicDamage, true, 0.0F);
                 if (entityDrive != null)
                 {
-                    // maxCount / 2 is integer division before floor, so the offset is
+                    // maxCount / 2 is integer division, so the offset is
                     // 15*(maxCount/2+1). maxCount 3 gives 30 and maxCount 6 gives 60, added to
                     // field_70177_z.
-                    entityDrive.func_70012_b(player.field_70165_t, player.field_70163_u + player.func_70047_e() / 2.0D, player.field_70161_v, player.field_70177_z + 15 * ((int)Math.floor(maxCount / 2) + 1), player.field_70125_A);
+                    entityDrive.func_70012_b(player.field_70165_t, player.field_70163_u + player.func_70047_e() / 2.0D, player.field_70161_v, player.field_70177_z + 15 * (maxCount / 2 + 1), player.field_70125_A);
                     entityDrive.setInitialSpeed(3.0F);
                     entityDrive.setLifeTime(40);
                     world.func_72838_d(entityDrive);
@@ -112,7 +112,7 @@ public class SuperDrive
                 {
                     // Same direction as the first drive, but 0.75 lower and with 90 instead of 0
                     // as the last constructor argument.
-                    entityDrive1.func_70012_b(player.field_70165_t, player.field_70163_u + player.func_70047_e() / 2.0D - 0.75D, player.field_70161_v, player.field_70177_z + 15 * ((int)Math.floor(maxCount / 2) + 1), player.field_70125_A);
+                    entityDrive1.func_70012_b(player.field_70165_t, player.field_70163_u + player.func_70047_e() / 2.0D - 0.75D, player.field_70161_v, player.field_70177_z + 15 * (maxCount / 2 + 1), player.field_70125_A);
                     entityDrive1.setInitialSpeed(3.0F);
                     entityDrive1.setLifeTime(40);
                     world.func_72838_d(entityDrive1);
