@@ -156,7 +156,7 @@ public class FinalUpdateEvent{
 			{			
 				// A non-player that targets a sword holder has its target cleared. If the holder
 				// is sneaking, EntityTool strikes the attacker back.
-				if(isGod((EntityPlayer)e))                   
+				if(isGod(e))                   
 				{                 
 					((EntityLivingBase)event.entity).func_70604_c((EntityLivingBase)null);
 				if((EntityLivingBase)event.entity instanceof EntityLiving)((EntityLiving)(EntityLivingBase)event.entity).func_70624_b((EntityLivingBase)null);
@@ -191,7 +191,7 @@ public class FinalUpdateEvent{
 				EntityPlayer player1 = (EntityPlayer)event.entityLiving;
 				if(event.target instanceof EntityPlayer) {
 					EntityPlayer player2 = (EntityPlayer)event.target;
-					if(isGod((EntityPlayer)player2) || isGod((EntityPlayer)player2)) {
+					if(isGod(player2)) {
 						// Only a different player attacking the holder triggers a counter-attack.
 						// Either way, the attack itself is cancelled.
 						if(player1 instanceof EntityPlayer&&player1!=player2) {
@@ -248,7 +248,7 @@ public class FinalUpdateEvent{
 	{
 		if(event.entityLiving instanceof EntityPlayer){
 			EntityPlayer player=(EntityPlayer)event.entityLiving;
-			if(isGod((EntityPlayer)player)||isGod((EntityPlayer)player)){
+			if(isGod(player)){
 				event.setCanceled(true);
 							
 			if(player.func_110138_aP()>0){
@@ -274,11 +274,10 @@ public class FinalUpdateEvent{
 		if(event.entityLiving.field_70170_p.field_72995_K) return;
 		if(event.entityLiving instanceof EntityLivingBase)
 		{
-			EntityLivingBase entity=(EntityLivingBase)event.entityLiving;
 			if(event.entityLiving instanceof EntityPlayer)
 			{
 				EntityPlayer player=(EntityPlayer)event.entityLiving;
-				if(isGod((EntityPlayer)player)||isGod((EntityPlayer)player))
+				if(isGod(player))
 				{
 					Entity ss=event.source.func_76346_g();
 					if(ss!=null)
@@ -330,11 +329,10 @@ public class FinalUpdateEvent{
 	public void onLivingDeath1(LivingDeathEvent event)
 	{
 		if(event.entityLiving instanceof EntityLivingBase){
-			EntityLivingBase entity=event.entityLiving;
 			if(event.entityLiving instanceof EntityPlayer)
 			{
 				EntityPlayer player2 = (EntityPlayer)event.entityLiving;
-				if(isGod((EntityPlayer)player2) || isGod((EntityPlayer)player2)){
+				if(isGod(player2)){
 					event.setCanceled(true);
 					if(player2.func_110138_aP()>0){	
 						player2.func_70606_j(player2.func_110138_aP());
@@ -354,7 +352,7 @@ public class FinalUpdateEvent{
 	{
 		if((event.player instanceof EntityPlayer)){
 			EntityPlayer player=event.player;
-			if(isGod((EntityPlayer)player) && player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
+			if(isGod(player) && player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// The game-over screen is closed whenever the ticking local player holds the sword.
 				if(((Minecraft.func_71410_x().field_71462_r instanceof GuiGameOver)))
 				{
@@ -363,7 +361,7 @@ public class FinalUpdateEvent{
 					Minecraft.func_71410_x().field_71462_r = null;
 				}
 			}
-		if(isGod((EntityPlayer)player)||isGod((EntityPlayer)player))
+		if(isGod(player))
 		{
 			// A sword holder who is missing from the world's entity list is added back.
 			if(event.player.field_70170_p.field_72996_f.indexOf(event.player)==-1){
@@ -392,11 +390,10 @@ public class FinalUpdateEvent{
 	public void onLivingHurt1(LivingHurtEvent event)
 	{
 		if(event.entityLiving instanceof EntityLivingBase){
-			EntityLivingBase entity=event.entityLiving;
 			if(event.entityLiving instanceof EntityPlayer)
 			{
 				EntityPlayer player3 = (EntityPlayer)event.entityLiving;
-				if(isGod((EntityPlayer)player3)||isGod((EntityPlayer)player3)){
+				if(isGod(player3)){
 					event.setCanceled(true);
 					if(player3.func_110138_aP()>0){
 						player3.func_70606_j(player3.func_110138_aP());
@@ -474,18 +471,17 @@ public class FinalUpdateEvent{
 			player.field_71075_bZ.field_75100_b = false;
 		}
 		
-		if(isGod((EntityPlayer)player))
+		if(isGod(player))
 		{
-			EntityPlayer player1 = (EntityPlayer)player;
 			// Dropped sword items within 2 blocks are removed only when the inventory holds no
 			// plain sword stack and the player is not sneaking.
-			List list = player1.field_70170_p.func_72839_b(player1, player1.field_70121_D.func_72314_b(2D, 2D, 2D));
+			List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(2D, 2D, 2D));
 			if(list != null) {		   
 				for(int i = 0; i < list.size(); i++) {
 					Entity itemEntity = (Entity)list.get(i);
 					if(itemEntity!=null&&itemEntity instanceof EntityItem){
 						ItemStack stack = new ItemStack(finalsword.magicsword);
-							if(((EntityItem)itemEntity).func_92059_d()!=null&&!(player1.field_71071_by.func_70431_c(stack)) && !player1.func_70093_af() && ((EntityItem)itemEntity).func_92059_d().func_77973_b() instanceof ItemFinalMagicSword) {
+							if(((EntityItem)itemEntity).func_92059_d()!=null&&!(player.field_71071_by.func_70431_c(stack)) && !player.func_70093_af() && ((EntityItem)itemEntity).func_92059_d().func_77973_b() instanceof ItemFinalMagicSword) {
 								itemEntity.func_70106_y();
 
 							}
@@ -520,7 +516,7 @@ public class FinalUpdateEvent{
 							}else{
 
 								//攻击周围的生物
-								EntityTool.AttackSimpleEntity(player.field_70170_p, (EntityLivingBase)e1,(EntityPlayer)player);
+								EntityTool.AttackSimpleEntity(player.field_70170_p, e1,player);
 							}							
 							}
 						
@@ -530,7 +526,7 @@ public class FinalUpdateEvent{
 					
 					
 					// A new sword is put into the inventory whenever no slot holds one.
-					if(isnoChaossword((EntityLivingBase)player))
+					if(isnoChaossword(player))
 					{
 						ItemFinalMagicSword finalsword_1 = (ItemFinalMagicSword)finalsword.magicsword;
 						player.field_71071_by.func_70441_a(new ItemStack(finalsword.magicsword));
@@ -541,7 +537,7 @@ public class FinalUpdateEvent{
 		
 		
 	
-		if(isGod(player)||isGod(player))
+		if(isGod(player))
 		{
 
 			player.field_71075_bZ.field_75101_c = true;

@@ -185,24 +185,24 @@ public class ItemFinalMagicSword extends ItemSword {
             double d4 = i == 0 ?vec3.field_72450_a:vec3.field_72450_a*i;
             double d5 = i == 0?playerIn.func_70047_e() + vec3.field_72448_b:playerIn.func_70047_e() + vec3.field_72448_b*i;
             double d6 = i == 0?vec3.field_72449_c:vec3.field_72449_c*i;
-            int posX = MathHelper.func_76128_c(playerIn.field_70163_u + d5);
-            int posY = MathHelper.func_76128_c(playerIn.field_70165_t + d4);
+            int posY = MathHelper.func_76128_c(playerIn.field_70163_u + d5);
+            int posX = MathHelper.func_76128_c(playerIn.field_70165_t + d4);
             int posZ = MathHelper.func_76128_c(playerIn.field_70161_v + d6);
             // Blocks are broken only on the server and only when the target is not air; otherwise
             // client and server would each try to remove the block.
-            if (!playerIn.field_70170_p.field_72995_K && !playerIn.field_70170_p.func_147437_c(posY, posX, posZ)) {
+            if (!playerIn.field_70170_p.field_72995_K && !playerIn.field_70170_p.func_147437_c(posX, posY, posZ)) {
                 stack.func_77972_a(2, playerIn);
-                Block idBlock = playerIn.field_70170_p.func_147439_a(posY, posX, posZ);
+                Block idBlock = playerIn.field_70170_p.func_147439_a(posX, posY, posZ);
                 if (idBlock.func_149688_o() != Material.field_151579_a) {
-                    if (!playerIn.field_70170_p.func_147437_c(posY, posX, posZ)) {
+                    if (!playerIn.field_70170_p.func_147437_c(posX, posY, posZ)) {
                     }
-                    int meta = player.field_70170_p.func_72805_g(posY, posX, posZ);
+                    int meta = player.field_70170_p.func_72805_g(posX, posY, posZ);
                     // Removal, the destroy callback and harvestBlock run in this order, with the
                     // metadata read beforehand, because the block is gone once it is removed and
                     // the later calls need its old meta for drops.
-                    idBlock.removedByPlayer(player.field_70170_p, player, posY, posX, posZ, false);
-                    idBlock.func_149664_b(player.field_70170_p, posY, posX, posZ, meta);
-                    idBlock.func_149636_a(player.field_70170_p, player, posY, posX, posZ, meta);
+                    idBlock.removedByPlayer(player.field_70170_p, player, posX, posY, posZ, false);
+                    idBlock.func_149664_b(player.field_70170_p, posX, posY, posZ, meta);
+                    idBlock.func_149636_a(player.field_70170_p, player, posX, posY, posZ, meta);
                 }
 
             }
@@ -400,13 +400,13 @@ public class ItemFinalMagicSword extends ItemSword {
 					deleteEntity.add(allentities);
 					continue;
 				}
-			    Entity mamu = getEntity(allentities);
-				if(mamu != null) {
+			    Entity living = getEntity(allentities);
+				if(living != null) {
 					// living entities are only hit when hostile or while the player sneaks
-					if(!(mamu instanceof IMob) && !player.func_70093_af()) {
+					if(!(living instanceof IMob) && !player.func_70093_af()) {
 						continue;
 					}
-					mamu.func_70097_a(DamageSource.field_76380_i, 0);
+					living.func_70097_a(DamageSource.field_76380_i, 0);
 				}
 				allentities.func_70097_a(DamageSource.field_76380_i, 0);
 				
@@ -573,7 +573,7 @@ public class ItemFinalMagicSword extends ItemSword {
 	 */
 	public boolean getLook(EntityPlayer player){
 		boolean nearAttack=true;
-		Vec3 vec3 = ((EntityPlayer) player).func_70676_i(1.0F);
+		Vec3 vec3 = player.func_70676_i(1.0F);
         double d3 = vec3.field_72450_a * 3;
         double d = player.func_70047_e() + vec3.field_72448_b * 3;
         double d1 = vec3.field_72449_c * 3;

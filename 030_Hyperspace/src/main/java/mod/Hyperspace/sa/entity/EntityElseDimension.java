@@ -372,14 +372,14 @@ public class EntityElseDimension extends Entity implements IThrowableEntity {
 	@Override
 	public void func_70106_y() {
 		this.field_70128_L = true;
-		someAction();
+		endTimeStopAndClearShader();
 	}
 
 	/**
 	 * Ends the time stop and clears the active shader
 	 *
 	 */
-	private void someAction() {
+	private void endTimeStopAndClearShader() {
 		HyperspaceEvent.disableTimeStop();
 		if (this.field_70170_p.field_72995_K) {
 			Minecraft.func_71410_x().field_71460_t.field_147707_d = null;

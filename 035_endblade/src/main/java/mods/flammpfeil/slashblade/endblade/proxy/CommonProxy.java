@@ -126,14 +126,14 @@ public class CommonProxy {
                             'T', crystal
                     }));
         }
-        // preInit1 refers to LoliPickaxe classes, so it is called only when that mod is loaded;
-        // @Optional strips the method otherwise.
+        // addLoliPickaxeRecipe refers to LoliPickaxe classes, so it is called only when that mod is
+        // loaded; @Optional strips the method otherwise.
         if (Loader.isModLoaded("LoliPickaxe")){
-            preInit1(event);
+            addLoliPickaxeRecipe(event);
         }
 
         if (Loader.isModLoaded("chaoswither")){
-            preInit2(event);
+            addChaosWitherRecipe(event);
         }
 
     }
@@ -142,7 +142,7 @@ public class CommonProxy {
      * centre ingredient.
      */
     @Optional.Method(modid = "LoliPickaxe")
-    private void preInit1(LoadEvent.InitEvent event) {
+    private void addLoliPickaxeRecipe(LoadEvent.InitEvent event) {
         String name = "flammpfeil.slashblade.named.endblade";
         SlashBlade.getCustomBlade(name);
 
@@ -175,7 +175,7 @@ public class CommonProxy {
      * Removed when chaoswither is absent, so the chaoswither classes are never loaded without it.
      */
     @Optional.Method(modid = "chaoswither")
-    private void preInit2(LoadEvent.InitEvent event) {
+    private void addChaosWitherRecipe(LoadEvent.InitEvent event) {
         String name = "flammpfeil.slashblade.named.endblade";
         ItemStack custombladeReqired = new ItemStack(chaoswither.chaosLeggings);
 
@@ -187,7 +187,7 @@ public class CommonProxy {
         ItemStack shoes = new ItemStack(chaoswither.chaosBoots);
 
         ItemStack sword = new ItemStack(chaoswither.chaosoldsword);
-        ItemStack pickaxe = new ItemStack(chaoswither.chaosbow);
+        ItemStack bow = new ItemStack(chaoswither.chaosbow);
         ItemStack netherstar = new ItemStack(Items.field_151156_bN);
         // Needs chaos leggings as the required input and another pair in the centre slot; the rest
         // of the grid is chaos armour, two nether stars, a dragon egg, a sword and a bow.
@@ -203,7 +203,7 @@ public class CommonProxy {
                         'M', sword,
                         'J', armor,
                         'K', shoes,
-                        'L', pickaxe
+                        'L', bow
                 });
         SlashBlade.addRecipe(name, re);
     }
