@@ -208,7 +208,7 @@ public class HappyEvent {
 					player.func_71016_p();
 				}
 			}
-			if (isGod((EntityPlayer) event.entityLiving)) {
+			if (isGod(player)) {
 				// This clears a cancel set by any handler that ran earlier for this player's
 				// update.
 				event.setCanceled(false);
@@ -222,10 +222,10 @@ public class HappyEvent {
 								.func_76131_a(event.entityLiving.func_110138_aP(), 0.0F, event.entityLiving
 										.func_110138_aP())));
 				event.entityLiving.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
-				((EntityPlayer) event.entityLiving).field_70128_L = false;
-				((EntityPlayer) event.entityLiving).func_70066_B();
-				((EntityPlayer) event.entityLiving).field_70725_aQ = 0;
-				((EntityPlayer) event.entityLiving).field_70738_aO = 0;
+				player.field_70128_L = false;
+				player.func_70066_B();
+				player.field_70725_aQ = 0;
+				player.field_70738_aO = 0;
 				if (event.entityLiving.field_70170_p.field_72995_K) {
 					GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
 					if ((gui != null) && ((gui instanceof GuiGameOver))) {
@@ -233,13 +233,12 @@ public class HappyEvent {
 						event.entity.field_70128_L = false;
 					}
 				}
-				((EntityPlayer) event.entityLiving).func_70606_j(((EntityPlayer) event.entityLiving)
-						.func_110138_aP());
-				((EntityPlayer) event.entityLiving).field_71075_bZ.field_75101_c = true;
-				((EntityPlayer) event.entityLiving).field_71075_bZ.field_75102_a = true;
-				((EntityPlayer) event.entityLiving).field_71075_bZ.field_75098_d = true;
-				((EntityPlayer) event.entityLiving).field_70735_aL = 20.0F;
-				((EntityPlayer) event.entityLiving).field_71075_bZ.func_75092_a(0.1F);
+				player.func_70606_j(player.func_110138_aP());
+				player.field_71075_bZ.field_75101_c = true;
+				player.field_71075_bZ.field_75102_a = true;
+				player.field_71075_bZ.field_75098_d = true;
+				player.field_70735_aL = 20.0F;
+				player.field_71075_bZ.func_75092_a(0.1F);
 				if (event.entityLiving.field_70170_p.field_72996_f.indexOf(event.entity) == -1) {
 					List<Entity> list = new ArrayList();
 					list.add(event.entity);
@@ -391,7 +390,6 @@ public class HappyEvent {
 			return;
 		}
 		if ((event.entityLiving instanceof EntityLivingBase)) {
-			EntityLivingBase entity = event.entityLiving;
 			if ((event.entityLiving instanceof EntityPlayer)) {
 				EntityPlayer player = (EntityPlayer) event.entityLiving;
 				if (isGod(player)) {
@@ -432,7 +430,6 @@ public class HappyEvent {
 	@SubscribeEvent
 	public void onLivingDeath1(LivingDeathEvent event) {
 		if ((event.entityLiving instanceof EntityLivingBase)) {
-			EntityLivingBase entity = event.entityLiving;
 			if ((event.entityLiving instanceof EntityPlayer)) {
 				EntityPlayer player = (EntityPlayer) event.entityLiving;
 				if (isGod(player)) {
@@ -453,7 +450,6 @@ public class HappyEvent {
 	@SubscribeEvent
 	public void onLivingHurt1(LivingHurtEvent event) {
 		if ((event.entityLiving instanceof EntityLivingBase)) {
-			EntityLivingBase entity = event.entityLiving;
 			if ((event.entityLiving instanceof EntityPlayer)) {
 				EntityPlayer player = (EntityPlayer) event.entityLiving;
 				if (isGod(player)) {

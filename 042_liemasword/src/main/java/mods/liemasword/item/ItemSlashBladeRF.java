@@ -175,8 +175,7 @@ public class ItemSlashBladeRF extends ItemSlashBladeNamed {
         // Runs only when the world's field_72995_K flag is false. The kill applies at every level;
         // immediate removal from the world only at level 3.
         if (par2EntityLivingBase != null && !par2EntityLivingBase.field_70170_p.field_72995_K) {
-            EntityLivingBase entityLivingBase = par2EntityLivingBase;
-            LiemaUtil.killEntity(entityLivingBase, par3EntityLivingBase);
+            LiemaUtil.killEntity(par2EntityLivingBase, par3EntityLivingBase);
             if (this.getItemLevel() == 3) {
                 List<Entity> entitylist = new ArrayList<>();
                 entitylist.add(par2EntityLivingBase);

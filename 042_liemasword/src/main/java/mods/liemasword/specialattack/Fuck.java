@@ -90,7 +90,7 @@ public class Fuck extends SpecialAttackBase implements ISuperSpecialAttack {
 
                 int cost = -20;
                 // Costs 20 ProudSoul; if it cannot be paid, the blade takes 10 damage instead.
-                if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -20, false))
+                if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false))
                     ItemSlashBlade.damageItem(stack, 10, player);
                 // The entity spawns only on the server; the client just plays the sound.
                 if (!player.field_70170_p.field_72995_K) {
@@ -159,7 +159,7 @@ public class Fuck extends SpecialAttackBase implements ISuperSpecialAttack {
                         player.field_70161_v, "mob.endermen.portal", 0.5F, 1.0F);
 
                 int cost = -20;
-                if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -20, false)) {
+                if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false)) {
                     ItemSlashBlade.damageItem(stack, 10, player);
                 }
 
@@ -175,7 +175,7 @@ public class Fuck extends SpecialAttackBase implements ISuperSpecialAttack {
                     list.add(target);
                 }
 
-                ItemSlashBlade blade = (ItemSlashBlade) ((Object) stack.func_77973_b());
+                ItemSlashBlade blade = (ItemSlashBlade) stack.func_77973_b();
 
                 // Keeps the wielder out of the sweep.
                 list.remove(player);

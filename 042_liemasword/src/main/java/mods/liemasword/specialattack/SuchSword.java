@@ -112,7 +112,7 @@ public class SuchSword extends SpecialAttackBase {
 				final int cost = -40;
 				// The cost is 40 proud soul. When tryAdd refuses it, the blade takes 10
 				// durability.
-				if(!ItemSlashBlade.ProudSoul.tryAdd(tag, -40, false)){
+				if(!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false)){
 					ItemSlashBlade.damageItem(stack,10,player);
 				}
 				

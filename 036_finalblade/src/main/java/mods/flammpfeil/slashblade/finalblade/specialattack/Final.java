@@ -71,7 +71,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
             player.func_85030_a("mob.wither.hurt", 0.5F, 1.0F);
             int cost = -20;
             // The cost is 20 ProudSoul. When tryAdd refuses, the blade takes 10 damage instead.
-            if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -20, false))
+            if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false))
                 ItemSlashBlade.damageItem(stack, 10, player);
 
             if (!player.field_70170_p.field_72995_K) {
@@ -157,7 +157,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
             ItemHaIronSword.killEntity(target, player);
 
             int cost = -20;
-            if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -20, false))
+            if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false))
                 ItemSlashBlade.damageItem(stack, 10, player);
 
             AxisAlignedBB bb = target.field_70121_D.func_72329_c();
@@ -293,7 +293,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
 
             player.func_85030_a("mob.wither.hurt", 0.5F, 1.0F);
             int cost = -20;
-            if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -20, false))
+            if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false))
                 ItemSlashBlade.damageItem(stack, 10, player);
 
             if (!player.field_70170_p.field_72995_K) {
@@ -383,7 +383,7 @@ public class Final extends SpecialAttackBase implements IJustSpecialAttack,
                     "mob.endermen.portal", 0.5F, 1.0F);
 
             int cost = -20;
-            if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -20, false))
+            if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false))
                 ItemSlashBlade.damageItem(stack, 10, player);
 
             // Only entities overlapping the target's own box, without any widening, are struck
