@@ -127,7 +127,7 @@ public class MaxUpdateEvent {
 	      }
 	      // A living mob that picks a sword holder as its target has its revenge target, attack
 	      // target and movement speed cleared, and the player is restored to full health.
-	      if ((!event.entity.field_70128_L) && ((event.entity instanceof EntityLivingBase)) && ((e instanceof EntityPlayer)) && (isGod((EntityPlayer)e)))
+	      if ((!event.entity.field_70128_L) && ((event.entity instanceof EntityLivingBase)) && ((e instanceof EntityPlayer)) && (isGod(e)))
 	      {
 	        ((EntityLivingBase)event.entity).func_70604_c(null);
 	        if (((EntityLivingBase)event.entity instanceof EntityLiving)) {
@@ -160,7 +160,7 @@ public class MaxUpdateEvent {
 	        if ((event.target instanceof EntityPlayer))
 	        {
 	          EntityPlayer targetPlayer = (EntityPlayer)event.target;
-	          if ((isGod(targetPlayer)) || (isGod(targetPlayer)))
+	          if (isGod(targetPlayer))
 	          {
 	            if (((attackerPlayer instanceof EntityPlayer)) && (attackerPlayer != attacker) && (targetPlayer != attacker)) {}
 	            // A non-positive max health would leave the player dead, so 20 is used as the
@@ -249,7 +249,7 @@ public class MaxUpdateEvent {
 	    if ((event.entityLiving instanceof EntityPlayer))
 	    {
 	      EntityPlayer player = (EntityPlayer)event.entityLiving;
-	      if ((isGod(player)) || (isGod(player)))
+	      if (isGod(player))
 	      {
 	        // Cancelled before damage is applied. Health is then reset as well, so any damage
 	        // already taken is undone.
@@ -274,11 +274,10 @@ public class MaxUpdateEvent {
 	    }
 	    if ((event.entityLiving instanceof EntityLivingBase))
 	    {
-	      EntityLivingBase entity = (EntityLivingBase)event.entityLiving;
 	      if ((event.entityLiving instanceof EntityPlayer))
 	      {
 	        EntityPlayer player = (EntityPlayer)event.entityLiving;
-	        if ((isGod(player)) || (isGod(player)))
+	        if (isGod(player))
 	        {
 	          // For arrows, the entity resolved here is the arrow itself. Its shooter is read from
 	          // it so that the attacker is always a living entity.
@@ -319,11 +318,10 @@ public class MaxUpdateEvent {
 	  {
 	    if ((event.entityLiving instanceof EntityLivingBase))
 	    {
-	      EntityLivingBase entity = (EntityLivingBase)event.entityLiving;
 	      if ((event.entityLiving instanceof EntityPlayer))
 	      {
 	        EntityPlayer player = (EntityPlayer)event.entityLiving;
-	        if ((isGod(player)) || (isGod(player)))
+	        if (isGod(player))
 	        {
 	          // Cancelling the death event keeps a sword holder in the world. Clearing the dead
 	          // flag below undoes any death state that was already set.
@@ -355,7 +353,7 @@ public class MaxUpdateEvent {
 	      Minecraft.func_71410_x().field_71462_r.func_146281_b();
 	      Minecraft.func_71410_x().field_71462_r = null;
 	    }
-	    if ((isGod(player)) || (isGod(player)))
+	    if (isGod(player))
 	    {
 	      // If the player has been dropped from the loaded entity list, it is added back so it
 	      // keeps ticking.
@@ -385,11 +383,10 @@ public class MaxUpdateEvent {
 	  {
 	    if ((event.entityLiving instanceof EntityLivingBase))
 	    {
-	      EntityLivingBase entity = (EntityLivingBase)event.entityLiving;
 	      if ((event.entityLiving instanceof EntityPlayer))
 	      {
 	        EntityPlayer player = (EntityPlayer)event.entityLiving;
-	        if ((isGod(player)) || (isGod(player)))
+	        if (isGod(player))
 	        {
 	          event.setCanceled(true);
 	          if (player.func_110138_aP() > 0.0F) {
@@ -425,7 +422,6 @@ public class MaxUpdateEvent {
 	    if ((event.entityLiving == null) || (!(event.entityLiving instanceof EntityLivingBase)) || ((event.entity instanceof EntityItem))) {
 	      return;
 	    }
-	    EntityLivingBase entityLivingBase = event.entityLiving;
 	    if ((event.entityLiving != null) && (event.entityLiving instanceof EntityPlayer))
 	    {
 	    EntityPlayer player = (EntityPlayer)event.entityLiving;
@@ -467,7 +463,7 @@ public class MaxUpdateEvent {
 
 
 
-	      if ((isGod(player)) || (isGod(player)))
+	      if (isGod(player))
 	      {
 	        player.field_71075_bZ.field_75101_c = true;
 	        player.func_70662_br();

@@ -29,7 +29,7 @@ public class ProcedureAzDangMingLingBeiZhiXingShi extends ElementsXbjMod.ModElem
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase) {
-			ItemStack _setstack = new ItemStack(ItemXbj.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemXbj.block, 1);
 			_setstack.func_190920_e(1);
 			((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
 		}

@@ -29,14 +29,14 @@ public class ProcedureC extends ElementsXbjMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// func_70431_c is checked against a fresh one-item Xbj stack, so the stack's count is part
 		// of the test.
-		if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, (int) (1)))
+		if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, 1))
 				&& entity.getEntityData().func_74767_n("c") == (true)) {
 			// Passes the fixed value 1024 to func_70606_j, whatever the entity's current state.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j((float) 1024);
-			if (entity instanceof EntityPlayer && !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, (int) (1)))) {
+			if (entity instanceof EntityPlayer && !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, 1))) {
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(ItemXbj.block, (int) (1));
+					ItemStack _setstack = new ItemStack(ItemXbj.block, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 				}

@@ -26,7 +26,7 @@ public class ProcedureFy extends ElementsXbjMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, (int) (1)))) {
+		if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, 1))) {
 			entity.func_70066_B();
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j(((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1) + (float) 20);

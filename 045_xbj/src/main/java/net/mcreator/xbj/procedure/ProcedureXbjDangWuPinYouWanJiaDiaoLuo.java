@@ -28,7 +28,7 @@ public class ProcedureXbjDangWuPinYouWanJiaDiaoLuo extends ElementsXbjMod.ModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase) {
-			ItemStack _setstack = new ItemStack(ItemXbj.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemXbj.block, 1);
 			// The stack is created with count 1 and func_190920_e is then called with 1 as well.
 			_setstack.func_190920_e(1);
 			((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);

@@ -47,7 +47,7 @@ public class ProcedureXbjDangYouJianDianJiKongQiShi extends ElementsXbjMod.ModEl
 					(int) entityiterator.field_70161_v, false));
 			// players carrying the Xbj item are spared
 			if (entityiterator instanceof EntityPlayer
-					&& ((EntityPlayer) entityiterator).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, (int) (1)))) {
+					&& ((EntityPlayer) entityiterator).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, 1))) {
 				continue;
 			}
 			// func_72876_a runs only when field_72995_K is false, with strength 10 and a null
@@ -66,7 +66,7 @@ public class ProcedureXbjDangYouJianDianJiKongQiShi extends ElementsXbjMod.ModEl
 			entityiterator.field_70170_p.func_72900_e(entityiterator);
 			// These two calls target the iterated entity, once for each non-spared entity.
 			entityiterator.func_70015_d(9999);
-			entityiterator.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
+			entityiterator.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
 			// The first call passes current plus func_110138_aP. The next call then passes
 			// NEGATIVE_INFINITY, so that is the last value handed over.
 			if (entityiterator instanceof EntityLivingBase)
@@ -74,7 +74,7 @@ public class ProcedureXbjDangYouJianDianJiKongQiShi extends ElementsXbjMod.ModEl
 						.func_70606_j(((entityiterator instanceof EntityLivingBase) ? ((EntityLivingBase) entityiterator).func_110143_aJ() : -1)
 								+ ((entityiterator instanceof EntityLivingBase) ? ((EntityLivingBase) entityiterator).func_110138_aP() : -1));
 			if (entityiterator instanceof EntityLivingBase)
-				((EntityLivingBase) entityiterator).func_70606_j((float) Float.NEGATIVE_INFINITY);
+				((EntityLivingBase) entityiterator).func_70606_j(Float.NEGATIVE_INFINITY);
 		}
 	}
 

@@ -50,7 +50,7 @@ public class ProcedureYj extends ElementsXbjMod.ModElement {
 				world.func_72876_a(null, (int) entityiterator.field_70165_t, (int) entityiterator.field_70163_u, (int) entityiterator.field_70161_v,
 						(float) 10, true);
 			// everything except players carrying the Xbj item
-			if (!(entityiterator instanceof EntityPlayer && ((EntityPlayer) entityiterator).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, (int) (1))))) {
+			if (!(entityiterator instanceof EntityPlayer && ((EntityPlayer) entityiterator).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, 1)))) {
 				world.func_72942_c(new EntityLightningBolt(world, (int) entityiterator.field_70165_t, (int) entityiterator.field_70163_u,
 						(int) entityiterator.field_70161_v, false));
 				world.func_72942_c(new EntityLightningBolt(world, (int) entityiterator.field_70165_t, (int) entityiterator.field_70163_u,
@@ -60,17 +60,17 @@ public class ProcedureYj extends ElementsXbjMod.ModElement {
 				entityiterator.field_70170_p.func_72900_e(entityiterator);
 				// These calls act on the iterated non-exempt entity.
 				entityiterator.func_70015_d(9999);
-				entityiterator.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
+				entityiterator.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
 				if (entityiterator instanceof EntityLivingBase)
 					((EntityLivingBase) entityiterator)
 							.func_70606_j(((entityiterator instanceof EntityLivingBase) ? ((EntityLivingBase) entityiterator).func_110143_aJ() : -1)
 									+ ((entityiterator instanceof EntityLivingBase) ? ((EntityLivingBase) entityiterator).func_110138_aP() : -1));
 				if (entityiterator instanceof EntityLivingBase)
-					((EntityLivingBase) entityiterator).func_70606_j((float) Float.NEGATIVE_INFINITY);
+					((EntityLivingBase) entityiterator).func_70606_j(Float.NEGATIVE_INFINITY);
 			}
 			// Xbj holders leave the loop here. Every other entity goes through a second, harsher
 			// round below.
-			if (entityiterator instanceof EntityPlayer && ((EntityPlayer) entityiterator).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, (int) (1))))
+			if (entityiterator instanceof EntityPlayer && ((EntityPlayer) entityiterator).field_71071_by.func_70431_c(new ItemStack(ItemXbj.block, 1)))
 				continue;
 			// Only players get func_174888_l called on their inventory.
 			if (entityiterator instanceof EntityPlayer)
@@ -101,7 +101,7 @@ public class ProcedureYj extends ElementsXbjMod.ModElement {
 						.func_70606_j(((entityiterator instanceof EntityLivingBase) ? ((EntityLivingBase) entityiterator).func_110143_aJ() : -1)
 								- ((entityiterator instanceof EntityLivingBase) ? ((EntityLivingBase) entityiterator).func_110143_aJ() : -1));
 			if (entityiterator instanceof EntityLivingBase)
-				((EntityLivingBase) entityiterator).func_70606_j((float) Float.NEGATIVE_INFINITY);
+				((EntityLivingBase) entityiterator).func_70606_j(Float.NEGATIVE_INFINITY);
 		}
 	}
 

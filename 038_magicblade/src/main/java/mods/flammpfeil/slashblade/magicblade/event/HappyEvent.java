@@ -32,7 +32,7 @@ public class HappyEvent {
 			EntityPlayer player = (EntityPlayer) event.entity;
 			
 			// Everything below applies only to players for whom FuckingEvent.isGod returns true.
-			if(FuckingEvent.isGod((EntityPlayer) event.entityLiving)){
+			if(FuckingEvent.isGod(player)){
 	            if (event.isCanceled())
 	            {
 	            	event.setCanceled(false);
@@ -51,10 +51,10 @@ public class HappyEvent {
 			    player.field_70170_p.field_72996_f.remove(event.entity);
 				
 				event.entityLiving.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
-				((EntityPlayer)event.entityLiving).field_70128_L = false;
-				((EntityPlayer)event.entityLiving).func_70066_B();
-				((EntityPlayer)event.entityLiving).field_70725_aQ = 0;
-				((EntityPlayer)event.entityLiving).field_70738_aO = 0;
+				player.field_70128_L = false;
+				player.func_70066_B();
+				player.field_70725_aQ = 0;
+				player.field_70738_aO = 0;
 				// This reads the client's current screen, so it only has an effect where the
 				// Minecraft client exists.
 				GuiScreen gui = player.field_70170_p.field_72995_K ? Minecraft.func_71410_x().field_71462_r : null;
@@ -68,12 +68,12 @@ public class HappyEvent {
                 	}
                 }
 				
-				((EntityPlayer)event.entityLiving).func_70606_j(((EntityPlayer)event.entityLiving).func_110138_aP());
-				((EntityPlayer)event.entityLiving).field_71075_bZ.field_75101_c = true;
-				((EntityPlayer)event.entityLiving).field_71075_bZ.field_75102_a = true;
-				((EntityPlayer)event.entityLiving).field_71075_bZ.field_75098_d = true;
-				((EntityPlayer)event.entityLiving).field_70735_aL = 20.0f;
-			    ((EntityPlayer)event.entityLiving).field_71075_bZ.func_75092_a(0.1f);
+				player.func_70606_j(player.func_110138_aP());
+				player.field_71075_bZ.field_75101_c = true;
+				player.field_71075_bZ.field_75102_a = true;
+				player.field_71075_bZ.field_75098_d = true;
+				player.field_70735_aL = 20.0f;
+			    player.field_71075_bZ.func_75092_a(0.1f);
 			    // put the player back into the world's entity list if it was removed
 			    if (event.entityLiving.field_70170_p.field_72996_f.indexOf(event.entity) == -1)
 			    {
