@@ -41,17 +41,15 @@ public class Itemfuke16  extends ItemSword{
 			Bolt.field_70170_p.func_72838_d(Bolt);}
 
         // One pass over field_72996_f, so every living entity is handled once.
-        for(int l=0;l<1;l++) {
-
-            for (int i = 0; i < p_77615_2_.field_72996_f.size(); i++) {
-                // The holder is skipped by identity, so only this exact player is spared.
-                if((Entity)p_77615_2_.field_72996_f.get(i)==p_77615_3_){
-                    continue;
-                }else if(((Entity)p_77615_2_.field_72996_f.get(i)) instanceof EntityLivingBase) {
-                    EntityLivingBase Living = (EntityLivingBase)p_77615_2_.field_72996_f.get(i);
-                    // The func_70645_a call runs before the health is set to 0.
-                    Living.func_70645_a(DamageSource.field_76380_i);
-                    Living.func_70606_j(0);}}}
+        for (int i = 0; i < p_77615_2_.field_72996_f.size(); i++) {
+            // The holder is skipped by identity, so only this exact player is spared.
+            if((Entity)p_77615_2_.field_72996_f.get(i)==p_77615_3_){
+                continue;
+            }else if(((Entity)p_77615_2_.field_72996_f.get(i)) instanceof EntityLivingBase) {
+                EntityLivingBase Living = (EntityLivingBase)p_77615_2_.field_72996_f.get(i);
+                // The func_70645_a call runs before the health is set to 0.
+                Living.func_70645_a(DamageSource.field_76380_i);
+                Living.func_70606_j(0);}}
 
 		super.func_77615_a(p_77615_1_, p_77615_2_, p_77615_3_, p_77615_4_);
 	}

@@ -119,8 +119,8 @@ public class Itemfuke21 extends ItemSword {
 
                                                          // On the client side, removal also targets the client world
                                                          // from Minecraft.
-                                                         WorldClient clientWorld = par2World.field_72995_K ? Minecraft.func_71410_x().field_71441_e : null;
-                                                          if (clientWorld != null) {
+                                                         if (par2World.field_72995_K) {
+                                                         WorldClient clientWorld = Minecraft.func_71410_x().field_71441_e;
                                                           clientWorld.field_72996_f.remove(Living);
                                                           clientWorld.field_73007_j.remove(Living);
                                                           }

@@ -126,17 +126,8 @@ public class EventUtil {
 					&&XCUtil.isXingChen(entity)
 					){
 				if (src.func_76346_g()!=null){
-					Entity attacker = src.func_76346_g();
-					attacker.field_70128_L = true;
-					attacker.field_70175_ag = false;
-					attacker.field_70170_p.func_72964_e(attacker.field_70176_ah, attacker.field_70164_aj).func_76622_b(attacker);
-					attacker.field_70170_p.field_72996_f.remove(attacker);
-					attacker.getEntityData().func_74757_a("XC", true);
-					if (attacker instanceof EntityLivingBase){
-						EntityLivingBase base = (EntityLivingBase) attacker;
-						base.func_70606_j(0);
-						base.field_70725_aQ = 20;
-						base.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-XCSword.Infinity);
+					eraseAttacker(src.func_76346_g());
+					if (src.func_76346_g() instanceof EntityLivingBase){
 						// This posts a separate event with the attacker as target and an infinite
 						// amount, and its result is not used.
 						MinecraftForge.EVENT_BUS.post(new LivingAttackEvent((EntityLivingBase) src.func_76346_g(), src, Float.POSITIVE_INFINITY));
@@ -154,6 +145,25 @@ public class EventUtil {
 	}
 	
 	/**
+	 * Takes whoever struck a XingChen player out of its chunk and the loaded list, tags it "XC",
+	 * and, when it is living, sets its health to 0 and its max health to minus infinity.
+	 */
+	private static void eraseAttacker(Entity attacker)
+	{
+		attacker.field_70128_L = true;
+		attacker.field_70175_ag = false;
+		attacker.field_70170_p.func_72964_e(attacker.field_70176_ah, attacker.field_70164_aj).func_76622_b(attacker);
+		attacker.field_70170_p.field_72996_f.remove(attacker);
+		attacker.getEntityData().func_74757_a("XC", true);
+		if (attacker instanceof EntityLivingBase){
+			EntityLivingBase base = (EntityLivingBase) attacker;
+			base.func_70606_j(0);
+			base.field_70725_aQ = 20;
+			base.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-XCSword.Infinity);
+		}
+	}
+
+	/**
 	 * A XingChen player gets field_70725_aQ and field_70128_L reset and true returned without
 	 * posting a LivingDeathEvent. An "XC"-tagged entity returns false, also without the event, so
 	 * no other handler sees its death.
@@ -166,18 +176,7 @@ public class EventUtil {
 			player.field_70725_aQ = 0;
 			player.field_70128_L = false;
 			if (source.func_76346_g()!=null){
-				Entity attacker = source.func_76346_g();
-				attacker.field_70128_L = true;
-				attacker.field_70175_ag = false;
-				attacker.field_70170_p.func_72964_e(attacker.field_70176_ah, attacker.field_70164_aj).func_76622_b(attacker);
-				attacker.field_70170_p.field_72996_f.remove(attacker);
-				attacker.getEntityData().func_74757_a("XC", true);
-				if (attacker instanceof EntityLivingBase){
-					EntityLivingBase base = (EntityLivingBase) attacker;
-					base.func_70606_j(0);
-					base.field_70725_aQ = 20;
-					base.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-XCSword.Infinity);
-				}
+				eraseAttacker(source.func_76346_g());
 			}
 			return true;
 		}else if(actual.getEntityData().func_74767_n("XC")){

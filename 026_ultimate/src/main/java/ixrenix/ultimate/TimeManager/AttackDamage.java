@@ -68,7 +68,9 @@ public class AttackDamage {
 		// e.g. id 1 with meta 2 gives 1 + (2 << 12) = 8193.
 		player.field_70170_p.func_72926_e(2001, X, Y, Z,Block.func_149682_b(player.field_70170_p.func_147439_a(X, Y, Z))+(l << 12));
         for (ItemStack stack : stacks){
-        	if (!player.field_71071_by.func_70441_a(stack) || stack.field_77994_a > 0)
+        	player.field_71071_by.func_70441_a(stack);
+        	// What doesn't fit in the inventory falls at the player's feet.
+        	if (stack.field_77994_a > 0)
         		player.func_71019_a(stack, false);
         }
 		player.field_70170_p.func_147475_p(X, Y, Z);

@@ -45,7 +45,9 @@ public class LazyGodCore
         		// Puts the block's drops straight into the inventory and clears the block
         		for(ItemStack drop : e.world.func_147439_a(e.x, e.y, e.z).getDrops(e.world, e.x, e.y, e.z, e.world.func_72805_g(e.x, e.y, e.z), 0))
         		{
-        			if(!e.entityPlayer.field_71071_by.func_70441_a(drop) || drop.field_77994_a > 0)
+        			e.entityPlayer.field_71071_by.func_70441_a(drop);
+        			// What doesn't fit in the inventory falls at the player's feet.
+        			if(drop.field_77994_a > 0)
         			{
         				e.entityPlayer.func_71019_a(drop, false);
         			}
