@@ -1,6 +1,7 @@
 package zzzj.zzzj.command;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
@@ -37,6 +38,7 @@ public class Command extends CommandBase {
                 player.func_70645_a(DamageSource.field_76380_i);
             }
             if("regen".equals(p_71515_2_[0])){
+                if (!player.func_70003_b(2, this.func_71517_b())) throw new CommandException("commands.generic.permission");
                 RegenUtil.Regen(player.field_70170_p,(int)Math.floor(player.field_70165_t),(int)Math.floor(player.field_70161_v));
             }
         }

@@ -5,7 +5,6 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
-import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -41,9 +40,6 @@ public class ClientProxy extends CommonProxy {
 		MinecraftForge.EVENT_BUS.register(new RainbowText());
 		//启用模型
 		RenderingRegistry.registerEntityRenderingHandler(eee.class, Renders.eee);
-		
-		//注册生蛋道具
-		GameRegistry.registerItem(zzMod.egg, "eChicken", "zzzj");
 		
 		//为生物分配一个Id等来注册实体
 		EntityRegistry.registerModEntity(eee.class, "eee", 14, zzMod.Instance, 512, 1, false);

@@ -65,6 +65,8 @@ public class CommonProxy {
 		zzMod.e = new eeee();
 		GameRegistry.registerItem(zzMod.e, "eeee");
 		zzMod.egg = new eeee();
+		//注册生蛋道具
+		GameRegistry.registerItem(zzMod.egg, "eChicken", "zzzj");
 		//为生物分配一个Id等来注册实体
 		EntityRegistry.registerModEntity(eee.class, "eee", 12, zzMod.Instance, 512, 1, false);
 		zzMod.ttt = new xzwt();

@@ -1,6 +1,5 @@
 package com.talnetra.sword;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemSword;
 import net.minecraftforge.common.util.EnumHelper;
 
@@ -14,18 +13,13 @@ public class Affiliated extends ItemSword {
 	private static int efficiency;
 	private static int damage;
 	private static int enchant;
-	/**
-	 * The material is built once, when the class loads, from whatever the static fields hold at
-	 * that moment. Later setters never change it.
-	 */
-	private static final Item.ToolMaterial Affiliated= EnumHelper.addToolMaterial("Affiliated",harvest,maxuses,efficiency,damage,enchant);
 	private static String texturename;
 	private static String UnlocalizedName;
 	
 	protected Affiliated() {
-		super(Affiliated);
-		// Name and texture are read at construction. A setter only affects instances built after
-		// it runs, and every such instance.
+		// The material, name and texture are read at construction. A setter only affects
+		// instances built after it runs, and every such instance.
+		super(EnumHelper.addToolMaterial("Affiliated",harvest,maxuses,efficiency,damage,enchant));
 		this.func_77655_b(UnlocalizedName);
 		this.func_111206_d(texturename);
 

@@ -84,13 +84,12 @@ class ElmezoItemsTest {
     }
 
     @Test
-    void qingmuReleaseKillsAllButTheUserWithALinePerVictimAnd60Bolts() {
+    void qingmuReleaseKillsAllButTheUserWithOneLineAnd60Bolts() {
         Game.hold("judgementsword:ItemHeiQiuSword");
         Game.summon("Pig", 30.5, 4, 30.5);
         Game.summon("Zombie", -30.5, 4, 30.5);
-        int others = count(Game.run("entities"), "^\\d+ ") - 1;
         String out = Game.run("use", "release");
-        assertTrue(count(out, "汝被青木.*火の力.*烧成了灰烬") >= others, out);
+        assertEquals(1, count(out, "汝被青木.*火の力.*烧成了灰烬"), out);
         String all = Game.run("entities");
         assertEquals(60, count(all, "^\\d+ EntityRainbowLightningBolt "), all);
         assertEquals(61, count(all, "^\\d+ "), all);

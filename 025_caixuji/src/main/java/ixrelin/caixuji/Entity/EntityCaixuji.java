@@ -134,12 +134,13 @@ public class EntityCaixuji extends EntityChicken {
     }
 
     @Override
-    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
-        // On death the carried stack drops as well, unless it is the default item, which the
-        // vanilla drops already cover.
+    protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
+        // On death the carried stack drops whole as well, unless it is the default item, which the
+        // vanilla drops already cover. A chicken's loot table takes the place of dropFewItems, so
+        // this is dropLoot.
         if (this.getItem().func_77973_b()!= Items.field_151110_aK)
-            this.func_145779_a(this.getItem().func_77973_b(),this.getItem().func_190916_E());
-        super.func_70628_a(wasRecentlyHit, lootingModifier);
+            this.func_70099_a(this.getItem().func_77946_l(), 0.0F);
+        super.func_184610_a(wasRecentlyHit, lootingModifier, source);
     }
 
     @Override

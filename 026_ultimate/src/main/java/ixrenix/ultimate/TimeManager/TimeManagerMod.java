@@ -34,10 +34,12 @@ public class TimeManagerMod {
     	MinecraftForge.EVENT_BUS.register(new AttackDamage());
 		// Mod entity id 0, tracking range 512, update frequency 1, velocity updates on.
 		EntityRegistry.registerModEntity(RainbowLightning.class, "RainbowLightning", 0, this, 512, 1, true);
-        RenderingRegistry.registerEntityRenderingHandler(RainbowLightning.class, new RenderRainbowLightning());
-        // ILS must already exist here. It is created in the pre-init handler, which runs before
-        // init.
-        MinecraftForgeClient.registerItemRenderer(ILS, new CosmicItemRenderer());
+        if (event.getSide().isClient()) {
+            RenderingRegistry.registerEntityRenderingHandler(RainbowLightning.class, new RenderRainbowLightning());
+            // ILS must already exist here. It is created in the pre-init handler, which runs before
+            // init.
+            MinecraftForgeClient.registerItemRenderer(ILS, new CosmicItemRenderer());
+        }
     }
 
     @Mod.EventHandler

@@ -41,8 +41,10 @@ public class CommonProxy {
         int i = 1;
         // Goes on SlashBlade's own init bus, not the Forge event bus.
         SlashBlade.InitEventBus.register(new LoadSlashBlade());
-        RenderingRegistry
-                .registerEntityRenderingHandler(EntityRainBow.class, new RenderRainBow());
+        if (event.getSide().isClient()) {
+            RenderingRegistry
+                    .registerEntityRenderingHandler(EntityRainBow.class, new RenderRainBow());
+        }
         // After the mod instance come a tracking range of 250, an update every 1 tick, and
         // velocity updates enabled.
         EntityRegistry.registerModEntity(EntityDriveEx_Zx.class, "EntityDriveExZx2", 46, liemasword.instance, 250, 1,

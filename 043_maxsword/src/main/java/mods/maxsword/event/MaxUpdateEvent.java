@@ -345,9 +345,9 @@ public class MaxUpdateEvent {
 	      return;
 	    }
 	    EntityPlayer player = event.player;
-	    // Reaches the client singleton directly, so this only works where a client exists. It
-	    // closes the death screen and respawns the local player at full health.
-	    if ((isGod(player)) && ((Minecraft.func_71410_x().field_71462_r instanceof GuiGameOver)))
+	    // On the client, for its own player, it closes the death screen and respawns that player at
+	    // full health.
+	    if ((isGod(player)) && player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && ((Minecraft.func_71410_x().field_71462_r instanceof GuiGameOver)))
 	    {
 	      Minecraft.func_71410_x().field_71439_g.func_71150_b(Minecraft.func_71410_x().field_71439_g.func_110138_aP());
 	      Minecraft.func_71410_x().field_71462_r.func_146281_b();
@@ -407,10 +407,9 @@ public class MaxUpdateEvent {
 	  private Set<String> flyer = Sets.newHashSet();
 
 	  @SubscribeEvent
-	  public void onTick(TickEvent.ServerTickEvent event)
+	  public void onTick(TickEvent.ClientTickEvent event)
 	  {
-	    // Runs the update for the local client player on every server tick, so this needs a client
-	    // environment.
+	    // Runs the update for the local client player on every client tick, on the client's thread.
 	    LivingEvent.LivingUpdateEvent livingEvent = new LivingEvent.LivingUpdateEvent(Minecraft.func_71410_x().field_71439_g);
 	    onLivingUpdate(livingEvent);
 	  }
@@ -427,9 +426,10 @@ public class MaxUpdateEvent {
 	    EntityPlayer player = (EntityPlayer)event.entityLiving;
 	    if ((isGod(player)) && (player.field_70128_L))
 	    {
-	      // A dead sword holder has any open screen closed on both the player and the client.
+	      // A dead sword holder has any open screen closed, on the client too where it is the
+	      // client's own player.
 	      player.func_71053_j();
-	      Minecraft.func_71410_x().func_147108_a(null);
+	      if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) Minecraft.func_71410_x().func_147108_a(null);
 	    }
 
 

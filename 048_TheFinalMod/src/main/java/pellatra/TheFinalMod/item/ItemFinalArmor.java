@@ -1,8 +1,5 @@
 package pellatra.TheFinalMod.item;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -42,7 +39,6 @@ public class ItemFinalArmor extends ItemArmor {
      * With the full set worn, each tick clears the dead flag and refills health. Each piece's
      * damage drops by 2, 4, 5 or 2, but only while it is below max damage.
      */
-    @SideOnly(Side.CLIENT)
     public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
         if (isWearingFullSet(player, ItemLoader.FinalHands,ItemLoader.FinalChest, ItemLoader.FinalLeggings, ItemLoader.FinalBoots)) {
         	float maxhealth;

@@ -406,7 +406,7 @@ public abstract class EntityLivingBase extends Entity {
         if (!this.field_70170_p.field_72995_K) {
             this.captureDrops = true;
             this.capturedDrops.clear();
-            this.func_70628_a(this.field_70718_bc > 0, 0);
+            this.func_184610_a(this.field_70718_bc > 0, 0, source);
             this.captureDrops = false;
             if (!ForgeHooks.onLivingDrops(this, source, this.capturedDrops, 0, this.field_70718_bc > 0, 0)) {
                 for (net.minecraft.entity.item.EntityItem item : this.capturedDrops) this.field_70170_p.func_72838_d(item);
@@ -421,6 +421,11 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     protected void func_70628_a(boolean recentlyHit, int looting) {
+    }
+
+    /** dropLoot (1.12): what the mob drops on death; with no loot table here, its func_70628_a (dropFewItems). */
+    protected void func_184610_a(boolean recentlyHit, int looting, DamageSource source) {
+        this.func_70628_a(recentlyHit, looting);
     }
 
     public void func_70653_a(Entity attacker, float strength, double x, double z) {

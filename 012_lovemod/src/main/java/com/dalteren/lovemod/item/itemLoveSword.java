@@ -7,6 +7,8 @@ import com.dalteren.lovemod.partical.Particle;
 import com.dalteren.lovemod.proxy.ClientProxy;
 import com.dalteren.lovemod.text.Rainbow;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import java.util.List;
 import java.util.Random;
 
@@ -92,7 +94,7 @@ public class itemLoveSword extends ItemSword {
     public itemLoveSword() {
         super(Item.ToolMaterial.EMERALD);
         func_111206_d("LoveSword:Item_LoveSword");
-        func_77637_a(ClientProxy.Tab);
+        if (FMLCommonHandler.instance().getSide().isClient()) func_77637_a(ClientProxy.Tab);
         func_77655_b("LoveSword");
     }
 

@@ -122,8 +122,8 @@ public class ItemHeiQiuSword extends ItemSword {
             {
                 Util.KillEntity(e);
             }
-        if (!world.field_72995_K) player.func_145747_a(Message("§b汝被青木§c火の力§e烧成了灰烬"));
         }
+        if (!world.field_72995_K) player.func_145747_a(Message("§b汝被青木§c火の力§e烧成了灰烬"));
 
         final int FallSum = 60;
         final int Range = 10;

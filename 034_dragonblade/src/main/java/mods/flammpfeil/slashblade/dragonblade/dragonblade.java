@@ -50,8 +50,10 @@ public class dragonblade {
         GameRegistry.registerItem(HaGoldSword,"xiaogoldsword");
         DragonBlade = (new ItemDragonBlade(Item.ToolMaterial.EMERALD, 32768.0F)).setRepairMaterial(new ItemStack(Items.field_151166_bC)).setRepairMaterialOreDic(new String[0]).func_77655_b("flammpfeil.slashblade.dragonblade").func_111206_d("flammpfeil.slashblade:proudsoul").func_77637_a(SlashBlade.tab);
         GameRegistry.registerItem(DragonBlade, "dragonblade");
-        ItemRendererBaseWeapon renderer = new ItemRendererBaseWeapon();
-        MinecraftForgeClient.registerItemRenderer(DragonBlade,renderer);
+        if (event.getSide().isClient()) {
+            ItemRendererBaseWeapon renderer = new ItemRendererBaseWeapon();
+            MinecraftForgeClient.registerItemRenderer(DragonBlade,renderer);
+        }
         if (Loader.isModLoaded("faqtitanhhh")) {
             // Eight X blocks ring one G in a 3x3 grid, and the output needs HaGoldSword to be
             // created above first.

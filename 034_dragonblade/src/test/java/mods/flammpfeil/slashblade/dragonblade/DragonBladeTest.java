@@ -45,7 +45,9 @@ class DragonBladeTest {
     }
 
     @Test
-    void aLeftClickWithTheBladeStrikesTheTargetDown() {
+    void aGivenBladeTicksAndALeftClickWithItStrikesTheTargetDown() {
+        String out = Game.run("slot 8", "/give Player dragonblade:dragonblade", "tick");
+        assertFalse(out.contains("[error]"), out);
         hold("dragonblade:dragonblade", "dragonblade:dragonblade");
         int zombie = Game.summon("Zombie", 0.5, 4, 6);
         Game.run("attack " + zombie);

@@ -72,8 +72,10 @@ public class oldeight {
 
         GameRegistry.registerItem(IceBlade1, "iceblade");
 
-        ItemRendererBaseWeapon renderer = new ItemRendererBaseWeapon();
-        MinecraftForgeClient.registerItemRenderer(IceBlade1, renderer);
+        if (event.getSide().isClient()) {
+            ItemRendererBaseWeapon renderer = new ItemRendererBaseWeapon();
+            MinecraftForgeClient.registerItemRenderer(IceBlade1, renderer);
+        }
 
         SlashBlade.getCustomBlade("flammpfeil.slashblade.named.iceblade");
 

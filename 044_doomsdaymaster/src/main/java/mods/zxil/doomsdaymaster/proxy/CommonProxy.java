@@ -32,8 +32,10 @@ public class CommonProxy {
 	
 	public void postInit(FMLPostInitializationEvent event) {
 		// Renderers are bound in postInit, after the entity classes were registered in preInit.
-		RenderingRegistry.registerEntityRenderingHandler(GhastFather.class, new RenderGhastFather());
-		RenderingRegistry.registerEntityRenderingHandler(Balrog.class, new RenderBalrog());
+		if (event.getSide().isClient()) {
+			RenderingRegistry.registerEntityRenderingHandler(GhastFather.class, new RenderGhastFather());
+			RenderingRegistry.registerEntityRenderingHandler(Balrog.class, new RenderBalrog());
+		}
 	}
 	
 }

@@ -106,7 +106,7 @@ public class ItemDragonBlade extends ItemSlashBladeNamed {
      */
     @Override
     public void func_77663_a(ItemStack sitem, World world, Entity holder, int indexOfMainSlot, boolean isCurrent) {
-        NBTTagCompound tag = sitem.func_77978_p();
+        NBTTagCompound tag = getItemTagCompound(sitem);
         ItemSlashBlade.SpecialAttackType.set(tag,499);
         ItemSlashBlade.TextureName.set(tag,"named/dragonblade/texture");
         ItemSlashBlade.ModelName.set(tag,"named/dragonblade/model");
