@@ -126,7 +126,7 @@ public class EventUtil {
 					&&XCUtil.isXingChen(entity)
 					){
 				if (src.func_76346_g()!=null){
-					eraseAttacker(src.func_76346_g());
+					erase(src.func_76346_g());
 					if (src.func_76346_g() instanceof EntityLivingBase){
 						// This posts a separate event with the attacker as target and an infinite
 						// amount, and its result is not used.
@@ -145,18 +145,19 @@ public class EventUtil {
 	}
 	
 	/**
-	 * Takes whoever struck a XingChen player out of its chunk and the loaded list, tags it "XC",
-	 * and, when it is living, sets its health to 0 and its max health to minus infinity.
+	 * Takes the entity (whoever struck a XingChen player, or anything but XingChen while
+	 * everything is killed) out of its chunk and the loaded list, tags it "XC", and, when it is
+	 * living, sets its health to 0 and its max health to minus infinity.
 	 */
-	private static void eraseAttacker(Entity attacker)
+	private static void erase(Entity entity)
 	{
-		attacker.field_70128_L = true;
-		attacker.field_70175_ag = false;
-		attacker.field_70170_p.func_72964_e(attacker.field_70176_ah, attacker.field_70164_aj).func_76622_b(attacker);
-		attacker.field_70170_p.field_72996_f.remove(attacker);
-		attacker.getEntityData().func_74757_a("XC", true);
-		if (attacker instanceof EntityLivingBase){
-			EntityLivingBase base = (EntityLivingBase) attacker;
+		entity.field_70128_L = true;
+		entity.field_70175_ag = false;
+		entity.field_70170_p.func_72964_e(entity.field_70176_ah, entity.field_70164_aj).func_76622_b(entity);
+		entity.field_70170_p.field_72996_f.remove(entity);
+		entity.getEntityData().func_74757_a("XC", true);
+		if (entity instanceof EntityLivingBase){
+			EntityLivingBase base = (EntityLivingBase) entity;
 			base.func_70606_j(0);
 			base.field_70725_aQ = 20;
 			base.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-XCSword.Infinity);
@@ -176,7 +177,7 @@ public class EventUtil {
 			player.field_70725_aQ = 0;
 			player.field_70128_L = false;
 			if (source.func_76346_g()!=null){
-				eraseAttacker(source.func_76346_g());
+				erase(source.func_76346_g());
 			}
 			return true;
 		}else if(actual.getEntityData().func_74767_n("XC")){
@@ -582,17 +583,7 @@ public class EventUtil {
 	    					exp.printStackTrace();
 	    				}
 	    			}else {
-	    				e.field_70128_L = true;
-	    				e.field_70175_ag = false;
-	    				e.field_70170_p.func_72964_e(e.field_70176_ah, e.field_70164_aj).func_76622_b(e);
-	    				e.field_70170_p.field_72996_f.remove(e);
-	    				e.getEntityData().func_74757_a("XC", true);
-	    				if (e instanceof EntityLivingBase){
-		    				EntityLivingBase base = (EntityLivingBase) e;
-	    					base.func_70606_j(0);
-	    					base.field_70725_aQ = 20;
-	    					base.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(-XCSword.Infinity);
-	    				}
+	    				erase(e);
 	    			}
 	    	}
 		}
