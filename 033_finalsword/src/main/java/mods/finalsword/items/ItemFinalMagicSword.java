@@ -435,7 +435,6 @@ public class ItemFinalMagicSword extends ItemSword {
             player.func_70690_d(new PotionEffect(Potion.field_76439_r.func_76396_c(), 55, 55, true));
 			if(this.hasOwner()&&!player.getDisplayName().equals(this.getOwnerName()))
 			{
-				player.field_71071_by.func_70436_m();
 				for(int i=0;i<player.field_71071_by.field_70462_a.length;i++)
 				{
 					if(player.field_71071_by.field_70462_a[i]!=null)

@@ -114,6 +114,7 @@ public class CommonProxy {
     public void postInit(FMLPostInitializationEvent event) {
         // Runs in postInit, after every mod has registered its items.
         ModItems.recipe();
-        ModEntities.render();
+        if (event.getSide().isClient())
+            ModEntities.render();
     }
 }

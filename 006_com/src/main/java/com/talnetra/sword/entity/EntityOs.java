@@ -6,6 +6,8 @@ import com.talnetra.sword.event.SwordEventHandler;
 import com.talnetra.sword.gui.Guis;
 import com.talnetra.sword.gui.KillGui;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import java.util.List;
 import java.util.Random;
 
@@ -163,7 +165,8 @@ public class EntityOs extends EntityCreature {
 		// This runs first on every tick, before any other step can leave the entity dead.
 		this.setMaxHealth();//dead
 		
-   	 	Minecraft.func_71410_x().func_147108_a(new KillGui());
+   	 	if (FMLCommonHandler.instance().getSide().isClient())
+   	 		Minecraft.func_71410_x().func_147108_a(new KillGui());
 
 		SwordEventHandler.s=true;
 
@@ -556,7 +559,8 @@ public class EntityOs extends EntityCreature {
             EntityXPOrb entityXPOrb = new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, xp); 
             this.field_70170_p.func_72838_d(entityXPOrb); 
         }
-		Minecraft.func_71410_x().func_147108_a(new Guis());
+		if (FMLCommonHandler.instance().getSide().isClient())
+			Minecraft.func_71410_x().func_147108_a(new Guis());
 
     	isdead=true;
     	isOk1=true;

@@ -20,7 +20,8 @@ public class CommonProxy {
 	public void preInit(FMLPreInitializationEvent event) 
 	{
 		new ModItems.register(event);
-		new ModEntity(event);
+		if (event.getSide().isClient())
+			new ModEntity(event);
 		new VoidBladeEvent(event);
 	}
 	

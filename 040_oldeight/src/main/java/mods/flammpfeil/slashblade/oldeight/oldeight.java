@@ -86,7 +86,8 @@ public class oldeight {
         // The resource block input is metadata 1.
         GameRegistry.addShapedRecipe(new ItemStack(IceSword), " H ", "RBG", " X ", Character.valueOf('H'), new ItemStack(LudicrousItems.infinity_sword), Character.valueOf('R'), new ItemStack(LudicrousBlocks.resource_block, 1, 1), Character.valueOf('G'), new ItemStack(Van), Character.valueOf('B'), new ItemStack(chaoswither.chaosoldsword), Character.valueOf('X'), new ItemStack(Blocks.field_150346_d));
 
-        RenderingRegistry.registerEntityRenderingHandler(EntityRainBow.class, new RenderRainBow());
+        if (event.getSide().isClient())
+            RenderingRegistry.registerEntityRenderingHandler(EntityRainBow.class, new RenderRainBow());
     }
 
     @Mod.EventHandler
